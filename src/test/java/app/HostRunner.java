@@ -1,0 +1,132 @@
+package app;
+
+import android.app.Application;
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Method;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The start command's host: plays Android's part for the keyboard. It creates the input method
+ * service, gives it an editor field of the app package and input type given on the command line,
+ * commits the given text through the service, and prints what the keyboard did.
+ * Arguments come from the system property host.args: "--package com.tencent.mm --type hello ...".
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HostRunner {
+
+    /** The host's state for one run, open to the parts that the later jobs add. */
+    public static class Host {
+        public final Map<String, String> args;
+        public ServiceController<ImeService> controller;
+        public ImeService service;
+        public EditText field;
+        public EditorInfo editorInfo;
+        public InputConnection connection;
+
+        Host(Map<String, String> args) {
+            this.args = args;
+        }
+
+        public String arg(String name, String def) {
+            String v = args.get(name);
+            return v == null ? def : v;
+        }
+
+        /** Starts the service and its input view, bound to a fresh editor field. */
+        public Host start() throws Exception {
+            controller = Robolectric.buildService(ImeService.class).create();
+            service = controller.get();
+            print("service created: " + service.getClass().getName());
+            View view = service.onCreateInputView();
+            service.setInputView(view);
+            print("input view: " + view.getClass().getSimpleName());
+            startField();
+            return this;
+        }
+
+        /** Gives the service an editor field of the package, input type and hint asked for. */
+        public void startField() throws Exception {
+            Context context = RuntimeEnvironment.getApplication();
+            field = new EditText(context);
+            field.setInputType(Integer.decode(arg("input-type", "1")));
+            field.setHint(arg("hint", ""));
+            field.setText(arg("text", ""));
+            field.setSelection(field.length());
+            editorInfo = new EditorInfo();
+            connection = field.onCreateInputConnection(editorInfo);
+            editorInfo.packageName = arg("package", "com.example.notes");
+            editorInfo.inputType = field.getInputType();
+            editorInfo.hintText = field.getHint();
+            bind(service, connection, editorInfo);
+            service.onStartInputView(editorInfo, false);
+            print("field: package=" + editorInfo.packageName + " inputType=0x"
+                    + Integer.toHexString(editorInfo.inputType) + " hint=" + editorInfo.hintText);
+            idle();
+        }
+
+        public void finishField() {
+            service.onFinishInputView(true);
+            service.onFinishInput();
+            idle();
+        }
+
+        public void idle() {
+            ShadowLooper.idleMainLooper();
+        }
+
+        public String fieldText() {
+            return field.getText().toString();
+        }
+    }
+
+    /** Binds the field's connection as the system does before onStartInput. */
+    static void bind(ImeService service, InputConnection ic, EditorInfo info) throws Exception {
+        Method m = android.inputmethodservice.InputMethodService.class.getDeclaredMethod(
+                "doStartInput", InputConnection.class, EditorInfo.class, boolean.class);
+        m.setAccessible(true);
+        m.invoke(service, ic, info, false);
+    }
+
+    static Map<String, String> parse(String line) {
+        Map<String, String> args = new LinkedHashMap<>();
+        String[] parts = line.trim().isEmpty() ? new String[0] : line.trim().split("\\s+--");
+        for (String part : parts) {
+            String p = part.startsWith("--") ? part.substring(2) : part;
+            int sp = p.indexOf(' ');
+            args.put(sp < 0 ? p : p.substring(0, sp), sp < 0 ? "" : p.substring(sp + 1).trim());
+        }
+        return args;
+    }
+
+    static void print(String line) {
+        System.out.println("[ime] " + line);
+    }
+
+    @Test
+    public void run() throws Exception {
+        Host host = new Host(parse(System.getProperty("host.args", ""))).start();
+        String typed = host.arg("type", null);
+        if (typed != null) {
+            host.service.commitText(typed);
+            host.idle();
+            print("committed: " + typed);
+        }
+        print("field text: " + host.fieldText());
+        host.finishField();
+        host.controller.destroy();
+    }
+}
