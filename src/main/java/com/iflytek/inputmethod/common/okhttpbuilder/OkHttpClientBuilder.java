@@ -55,19 +55,20 @@ public final class OkHttpClientBuilder {
     }
 
     /**
-     * Points a client builder at the local server while the setting is on: its requests go to the
-     * server's port and its names resolve to the server's host unless the code sets a Dns of its own.
+     * Points a client builder at the local server while the setting is on (read at each request):
+     * its requests go to the server's port and its names resolve to the server's host, unless the
+     * code sets a Dns of its own.
      */
     public static OkHttpClient.Builder apply(OkHttpClient.Builder builder) {
-        if (localServer() == null) {
-            return builder;
-        }
         return builder
                 .addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
                         .url(mapUrl(chain.request().url())).build()))
                 .dns(new Dns() {
                     @Override
                     public List<InetAddress> lookup(String hostname) throws UnknownHostException {
+                        if (localServer() == null) {
+                            return Dns.SYSTEM.lookup(hostname);
+                        }
                         return Collections.singletonList(InetAddress.getByName(mapAddress(hostname)));
                     }
                 });
