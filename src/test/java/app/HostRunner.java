@@ -23,7 +23,8 @@ import java.util.Map;
  * The start command's host: plays Android's part for the keyboard. It creates the input method
  * service, gives it an editor field of the app package and input type given on the command line,
  * commits the given text through the service, and prints what the keyboard did.
- * Arguments come from the system property host.args: "--package com.tencent.mm --type hello ...".
+ * Arguments come from the system property host.args: "--package com.tencent.mm --type hello ...";
+ * --no-server leaves the stand-ins of stubs/ stopped.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostRunner {
@@ -36,6 +37,7 @@ public class HostRunner {
         public EditText field;
         public EditorInfo editorInfo;
         public InputConnection connection;
+        public stubs.StubServer server;
 
         Host(Map<String, String> args) {
             this.args = args;
@@ -48,6 +50,10 @@ public class HostRunner {
 
         /** Starts the service and its input view, bound to a fresh editor field. */
         public Host start() throws Exception {
+            if (!args.containsKey("no-server")) {
+                server = stubs.StandIns.startAll();
+                print("stand-ins on " + System.getProperty("ime.server"));
+            }
             controller = Robolectric.buildService(ImeService.class).create();
             service = controller.get();
             print("service created: " + service.getClass().getName());
@@ -128,5 +134,8 @@ public class HostRunner {
         print("field text: " + host.fieldText());
         host.finishField();
         host.controller.destroy();
+        if (host.server != null) {
+            host.server.stop();
+        }
     }
 }
