@@ -37,7 +37,7 @@ public final class CheckVersionProtos$UpdateInfo extends MessageNano {
     */
    public static CheckVersionProtos$UpdateInfo[] emptyArray() {
       if (emptyArrayCache == null) {
-         synchronized(EmptyArrayLock.lock) {
+         synchronized(EmptyArrayLock.LOCK) {
             if (emptyArrayCache == null) {
                emptyArrayCache = new CheckVersionProtos$UpdateInfo[0];
             }

@@ -19,7 +19,7 @@ public final class CheckVersionProtos$VersionRequest extends MessageNano {
 
    public static CheckVersionProtos$VersionRequest[] emptyArray() {
       if (emptyArrayCache == null) {
-         synchronized(EmptyArrayLock.lock) {
+         synchronized(EmptyArrayLock.LOCK) {
             if (emptyArrayCache == null) {
                emptyArrayCache = new CheckVersionProtos$VersionRequest[0];
             }

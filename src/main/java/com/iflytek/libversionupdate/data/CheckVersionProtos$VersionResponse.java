@@ -20,7 +20,7 @@ public final class CheckVersionProtos$VersionResponse extends MessageNano {
 
    public static CheckVersionProtos$VersionResponse[] emptyArray() {
       if (emptyArrayCache == null) {
-         synchronized(EmptyArrayLock.lock) {
+         synchronized(EmptyArrayLock.LOCK) {
             if (emptyArrayCache == null) {
                emptyArrayCache = new CheckVersionProtos$VersionResponse[0];
             }

@@ -52,7 +52,7 @@ public final class BundleUpdate$BundleResItem extends MessageNano {
             public static BundleUpdate$BundleResItem[] emptyArray()
     {
         if(_emptyArray==null){
-            synchronized(EmptyArrayLock.lock){
+            synchronized(EmptyArrayLock.LOCK){
                 if(_emptyArray==null){
                     _emptyArray=new BundleUpdate$BundleResItem[0];
                 }
@@ -216,7 +216,7 @@ public final class BundleUpdate$BundleResItem extends MessageNano {
                 default: {
                     // Unrecognised fields are skipped. A false result stops parsing and returns
                     // what has been read so far.
-                    if (!WireFormatUtil.parseUnknownField(input, tag)) {
+                    if (!WireFormatUtil.skipField(input, tag)) {
                         return this;
                     }
                     break;
@@ -262,7 +262,7 @@ public final class BundleUpdate$BundleResItem extends MessageNano {
                 case 82: {
                     // Counts this run of consecutive tag-82 entries. They are appended after any
                     // entries already held, e.g. 2 held plus 3 read gives an array of 5.
-                    final int arrayLength = WireFormatUtil.getRepeatedFieldArrayLength(input, 82);
+                    final int arrayLength = WireFormatUtil.repeatedFieldArrayLength(input, 82);
                     int i = (this.extras == null) ? 0 : this.extras.length;
                     final com.iflytek.inputmethod.blc.pb.nano.CommonProtos$Entry[] newArray = new com.iflytek.inputmethod.blc.pb.nano.CommonProtos$Entry[i + arrayLength];
                     if (i != 0) {

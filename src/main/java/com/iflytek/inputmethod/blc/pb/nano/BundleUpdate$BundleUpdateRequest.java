@@ -27,7 +27,7 @@ public final class BundleUpdate$BundleUpdateRequest extends com.google.protobuf.
             public static BundleUpdate$BundleUpdateRequest[] emptyArray()
     {
         if(_emptyArray==null){
-            synchronized(EmptyArrayLock.lock){
+            synchronized(EmptyArrayLock.LOCK){
                 if(_emptyArray==null){
                     _emptyArray=new BundleUpdate$BundleUpdateRequest[0];
                 }
@@ -116,7 +116,7 @@ public final class BundleUpdate$BundleUpdateRequest extends com.google.protobuf.
                 case 0:
                     return this;
                 default: {
-                    if (!WireFormatUtil.parseUnknownField(input, tag)) {
+                    if (!WireFormatUtil.skipField(input, tag)) {
                         return this;
                     }
                     break;

@@ -25,7 +25,7 @@ public final class BundleUpdate$BundleUpdateResponse extends com.google.protobuf
             public static BundleUpdate$BundleUpdateResponse[] emptyArray()
     {
         if(_emptyArray==null){
-            synchronized(EmptyArrayLock.lock){
+            synchronized(EmptyArrayLock.LOCK){
                 if(_emptyArray==null){
                     _emptyArray=new BundleUpdate$BundleUpdateResponse[0];
                 }
@@ -115,7 +115,7 @@ public final class BundleUpdate$BundleUpdateResponse extends com.google.protobuf
                 case 0:
                     return this;
                 default: {
-                    if (!WireFormatUtil.parseUnknownField(input, tag)) {
+                    if (!WireFormatUtil.skipField(input, tag)) {
                         return this;
                     }
                     break;
@@ -135,7 +135,7 @@ public final class BundleUpdate$BundleUpdateResponse extends com.google.protobuf
                 case 26: {
                     // Tag 26 is field 3 with wire type 2. Items in this run are appended after
                     // those already held, e.g. 1 held plus 4 read gives 5.
-                    final int arrayLength = WireFormatUtil.getRepeatedFieldArrayLength(input, 26);
+                    final int arrayLength = WireFormatUtil.repeatedFieldArrayLength(input, 26);
                     int i = (this.res == null) ? 0 : this.res.length;
                     final com.iflytek.inputmethod.blc.pb.nano.BundleUpdate$BundleResItem[] newArray = new com.iflytek.inputmethod.blc.pb.nano.BundleUpdate$BundleResItem[i + arrayLength];
                     if (i != 0) {

@@ -174,6 +174,7 @@ public final class CardCommonProtos$CardContent extends MessageNano {
                     CardCommonProtos$ButtonItem[] newArray = new CardCommonProtos$ButtonItem[(arrayLength + length)];
                     if (length != 0) {
                         System.arraycopy(this.bottomBtns, 0, newArray, 0, length);
+                        i = length;
                     }
                     // Between elements the next field-8 tag is read and discarded. The last
                     // element is read without reading ahead, so the outer loop reads the tag that
@@ -196,6 +197,7 @@ public final class CardCommonProtos$CardContent extends MessageNano {
                     CardCommonProtos$CardItem[] newArray2 = new CardCommonProtos$CardItem[(arrayLength2 + length2)];
                     if (length2 != 0) {
                         System.arraycopy(this.items, 0, newArray2, 0, length2);
+                        i2 = length2;
                     }
                     while (i2 < newArray2.length - 1) {
                         newArray2[i2] = new CardCommonProtos$CardItem();

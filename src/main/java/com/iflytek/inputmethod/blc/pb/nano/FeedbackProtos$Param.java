@@ -157,7 +157,7 @@ public final class FeedbackProtos$Param extends MessageNano {
                     // already held and 3 consecutive entries give a 5-slot array. Slots 2 and 3
                     // each read bytes and then the next tag. Slot 4 reads bytes only, leaving the
                     // following tag to the outer loop.
-                    int arrayLength = WireFormatUtil.getRepeatedFieldArrayLength(input, 50);
+                    int arrayLength = WireFormatUtil.repeatedFieldArrayLength(input, 50);
                     int i2 = this.appendImages == null ? 0 : this.appendImages.length;
                     byte[][] newArray = new byte[(arrayLength + i2)][];
                     if (i2 != 0) {

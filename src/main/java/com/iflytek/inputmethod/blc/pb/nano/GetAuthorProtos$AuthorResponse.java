@@ -139,7 +139,7 @@ public final class GetAuthorProtos$AuthorResponse extends MessageNano {
                     // Existing entries are copied first, then one new object is read per
                     // consecutive field-5 entry. Example: 0 held and 1 entry give a 1-slot array.
                     // The loop body never runs, and only the final read happens.
-                    int arrayLength = WireFormatUtil.getRepeatedFieldArrayLength(input, 42);
+                    int arrayLength = WireFormatUtil.repeatedFieldArrayLength(input, 42);
                     int i2 = this.res == null ? 0 : this.res.length;
                     GetSkinCategoryProtos$SkinResInfo[] newArray = new GetSkinCategoryProtos$SkinResInfo[(arrayLength + i2)];
                     if (i2 != 0) {

@@ -162,7 +162,7 @@ public final class GetCardContentProtos$CardParam extends MessageNano
                 case 42:
                     // Counts this run of consecutive field-5 entries, including the one whose tag
                     // was just read. New entries are appended after any already held.
-                    int arrayLength = WireFormatUtil.repeatedFieldCount(input, 42);
+                    int arrayLength = WireFormatUtil.repeatedFieldArrayLength(input, 42);
                     int i = extras == null ? 0 : extras.length;
                     CommonProtos$Entry newArray[] = new CommonProtos$Entry[i + arrayLength];
                     if (i != 0)

@@ -171,7 +171,7 @@ public final class GetCardContentProtos$GetCardContentRequest extends MessageNan
                 case 26:
                     // 26 is field 3, length-delimited (3 << 3 | 2). The new array holds the old
                     // entries followed by this run.
-                    int arrayLength = WireFormatUtil.repeatedFieldCount(input, 26);
+                    int arrayLength = WireFormatUtil.repeatedFieldArrayLength(input, 26);
                     int i = params == null ? 0 : params.length;
                     GetCardContentProtos$CardParam newArray[] = new GetCardContentProtos$CardParam[i + arrayLength];
                     if (i != 0)

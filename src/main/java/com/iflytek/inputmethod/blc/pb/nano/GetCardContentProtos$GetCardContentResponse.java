@@ -133,7 +133,7 @@ public final class GetCardContentProtos$GetCardContentResponse extends MessageNa
                 case 18:
                     // 18 is field 2, length-delimited (2 << 3 | 2). Existing cards are kept and
                     // the run is appended, so parsing into a used object grows the array.
-                    int arrayLength = WireFormatUtil.repeatedFieldCount(input, 18);
+                    int arrayLength = WireFormatUtil.repeatedFieldArrayLength(input, 18);
                     int i = cards == null ? 0 : cards.length;
                     CardCommonProtos$CardContent newArray[] = new CardCommonProtos$CardContent[i + arrayLength];
                     if (i != 0)

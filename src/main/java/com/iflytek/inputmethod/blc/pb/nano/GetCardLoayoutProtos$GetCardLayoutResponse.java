@@ -125,7 +125,7 @@ public final class GetCardLoayoutProtos$GetCardLayoutResponse extends MessageNan
                 case 18:
                     // 18 is field 2, length-delimited (2 << 3 | 2). This run is appended after any
                     // cards already held.
-                    int arrayLength = WireFormatUtil.repeatedFieldCount(input, 18);
+                    int arrayLength = WireFormatUtil.repeatedFieldArrayLength(input, 18);
                     int i = cards == null ? 0 : cards.length;
                     GetCardLoayoutProtos$CardLayout newArray[] = new GetCardLoayoutProtos$CardLayout[i + arrayLength];
                     if (i != 0)

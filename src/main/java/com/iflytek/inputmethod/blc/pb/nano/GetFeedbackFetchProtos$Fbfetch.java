@@ -23,7 +23,7 @@ public final class GetFeedbackFetchProtos$Fbfetch extends MessageNano {
 
     public static GetFeedbackFetchProtos$Fbfetch[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (EmptyArrayLock.LAZY_INIT_LOCK) {
+            synchronized (EmptyArrayLock.LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new GetFeedbackFetchProtos$Fbfetch[0];
                 }
@@ -112,7 +112,7 @@ public final class GetFeedbackFetchProtos$Fbfetch extends MessageNano {
                 default:
                     // Unknown tags are skipped. Parsing stops where parseUnknownField reports
                     // false.
-                    if (!WireFormatUtil.parseUnknownField(in, tag)) {
+                    if (!WireFormatUtil.skipField(in, tag)) {
                         break;
                     }
                     continue;

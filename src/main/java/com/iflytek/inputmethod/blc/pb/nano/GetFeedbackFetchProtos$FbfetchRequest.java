@@ -18,7 +18,7 @@ public final class GetFeedbackFetchProtos$FbfetchRequest extends MessageNano {
 
     public static GetFeedbackFetchProtos$FbfetchRequest[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (EmptyArrayLock.LAZY_INIT_LOCK) {
+            synchronized (EmptyArrayLock.LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new GetFeedbackFetchProtos$FbfetchRequest[0];
                 }
@@ -74,7 +74,7 @@ public final class GetFeedbackFetchProtos$FbfetchRequest extends MessageNano {
             tag = in.readTag();
             switch (tag) {
                 default:
-                    if (!WireFormatUtil.parseUnknownField(in, tag)) {
+                    if (!WireFormatUtil.skipField(in, tag)) {
                         break;
                     }
                     continue;

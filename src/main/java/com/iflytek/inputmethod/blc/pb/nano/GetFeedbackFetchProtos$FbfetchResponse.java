@@ -18,7 +18,7 @@ public final class GetFeedbackFetchProtos$FbfetchResponse extends MessageNano {
 
     public static GetFeedbackFetchProtos$FbfetchResponse[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (EmptyArrayLock.LAZY_INIT_LOCK) {
+            synchronized (EmptyArrayLock.LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new GetFeedbackFetchProtos$FbfetchResponse[0];
                 }
@@ -81,7 +81,7 @@ public final class GetFeedbackFetchProtos$FbfetchResponse extends MessageNano {
             tag = in.readTag();
             switch (tag) {
                 default:
-                    if (!WireFormatUtil.parseUnknownField(in, tag)) {
+                    if (!WireFormatUtil.skipField(in, tag)) {
                         break;
                     }
                     continue;
@@ -91,7 +91,7 @@ public final class GetFeedbackFetchProtos$FbfetchResponse extends MessageNano {
                     // Consecutive field-2 entries are read in one pass and appended after any
                     // already parsed. Example: with 2 existing entries and 3 consecutive on the
                     // wire, a 5-slot array is built, 2 are copied, and slots 2 to 4 are filled.
-                    final int arrayLength = WireFormatUtil.getRepeatedFieldArrayLength(in, 18);
+                    final int arrayLength = WireFormatUtil.repeatedFieldArrayLength(in, 18);
                     final int length = (this.fbfetch == null) ? 0 : this.fbfetch.length;
                     final GetFeedbackFetchProtos$Fbfetch[] fbfetch = new GetFeedbackFetchProtos$Fbfetch[arrayLength + length];
                     if (length != 0) {

@@ -19,7 +19,7 @@ public final class GetFeedbackFetchProtos$Param extends MessageNano {
 
     public static GetFeedbackFetchProtos$Param[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (EmptyArrayLock.LAZY_INIT_LOCK) {
+            synchronized (EmptyArrayLock.LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new GetFeedbackFetchProtos$Param[0];
                 }
@@ -71,7 +71,7 @@ public final class GetFeedbackFetchProtos$Param extends MessageNano {
             tag = in.readTag();
             switch (tag) {
                 default:
-                    if (!WireFormatUtil.parseUnknownField(in, tag)) {
+                    if (!WireFormatUtil.skipField(in, tag)) {
                         break;
                     }
                     continue;

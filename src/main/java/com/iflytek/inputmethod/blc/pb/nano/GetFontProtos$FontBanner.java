@@ -91,7 +91,7 @@ public final class GetFontProtos$FontBanner extends MessageNano
             // Tag 10 is field 1 with wire type 2: (1 << 3) | 2.
             case 10:
             {
-                int count = WireFormatUtil.getRepeatedFieldArrayLength(input, 10);
+                int count = WireFormatUtil.repeatedFieldArrayLength(input, 10);
                 int index;
                 if(bannerItem == null)
                     index = 0;
@@ -119,7 +119,7 @@ public final class GetFontProtos$FontBanner extends MessageNano
 
             default:
                 // A false result ends parsing and returns what was read so far.
-                if(!WireFormatUtil.parseUnknownField(input, tag))
+                if(!WireFormatUtil.skipField(input, tag))
                     return this;
                 break;
             }

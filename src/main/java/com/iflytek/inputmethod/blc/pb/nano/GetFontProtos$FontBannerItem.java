@@ -136,7 +136,7 @@ public final class GetFontProtos$FontBannerItem extends MessageNano
 
             default:
                 // Other tags go to parseUnknownField. A false result ends this message.
-                if(!WireFormatUtil.parseUnknownField(input, tag))
+                if(!WireFormatUtil.skipField(input, tag))
                     return this;
                 break;
             }

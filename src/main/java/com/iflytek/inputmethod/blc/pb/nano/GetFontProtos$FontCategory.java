@@ -138,7 +138,7 @@ public final class GetFontProtos$FontCategory extends MessageNano
             {
                 // count covers the run of consecutive field-4 entries starting at this one. The
                 // readTag inside the loop steps over the tag between entries.
-                int count = WireFormatUtil.getRepeatedFieldArrayLength(input, 34);
+                int count = WireFormatUtil.repeatedFieldArrayLength(input, 34);
                 int index;
                 if(banner == null)
                     index = 0;
@@ -167,7 +167,7 @@ public final class GetFontProtos$FontCategory extends MessageNano
             case 42:
             {
                 // This uses the same append scheme as field 4, applied to res.
-                int count = WireFormatUtil.getRepeatedFieldArrayLength(input, 42);
+                int count = WireFormatUtil.repeatedFieldArrayLength(input, 42);
                 int index;
                 if(res == null)
                     index = 0;
@@ -190,7 +190,7 @@ public final class GetFontProtos$FontCategory extends MessageNano
             }
 
             default:
-                if(!WireFormatUtil.parseUnknownField(input, tag))
+                if(!WireFormatUtil.skipField(input, tag))
                     return this;
                 break;
             }

@@ -106,7 +106,7 @@ public final class GetFontProtos$FontRequest extends MessageNano
 
             default:
                 // Other tags go to parseUnknownField. A false result stops parsing.
-                if(!WireFormatUtil.parseUnknownField(input, tag))
+                if(!WireFormatUtil.skipField(input, tag))
                     return this;
                 break;
             }

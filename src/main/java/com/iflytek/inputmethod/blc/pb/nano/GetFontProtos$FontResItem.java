@@ -215,7 +215,7 @@ public final class GetFontProtos$FontResItem extends MessageNano
             default:
                 // Other tags go to parseUnknownField. A false result stops parsing and returns the
                 // fields read so far.
-                if(!WireFormatUtil.parseUnknownField(input, tag))
+                if(!WireFormatUtil.skipField(input, tag))
                     return this;
                 break;
             }

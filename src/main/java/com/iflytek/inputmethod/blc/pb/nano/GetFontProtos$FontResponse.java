@@ -119,7 +119,7 @@ public final class GetFontProtos$FontResponse extends MessageNano
             {
                 // Categories are appended after any left by an earlier merge. With 1 existing and
                 // a run of 2, the array grows to 3 and the first is copied over.
-                int count = WireFormatUtil.getRepeatedFieldArrayLength(input, 34);
+                int count = WireFormatUtil.repeatedFieldArrayLength(input, 34);
                 int index;
                 if(cat == null)
                     index = 0;
@@ -146,7 +146,7 @@ public final class GetFontProtos$FontResponse extends MessageNano
 
             default:
                 // Other tags go to parseUnknownField. A false result ends this message.
-                if(!WireFormatUtil.parseUnknownField(input, tag))
+                if(!WireFormatUtil.skipField(input, tag))
                     return this;
                 break;
             }

@@ -19,7 +19,7 @@ public final class GetNewsChannelsProtos$Channel extends MessageNano {
 
     public static GetNewsChannelsProtos$Channel[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (EmptyArrayLock.LAZY_INIT_LOCK) {
+            synchronized (EmptyArrayLock.LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new GetNewsChannelsProtos$Channel[0];
                 }
@@ -74,7 +74,7 @@ public final class GetNewsChannelsProtos$Channel extends MessageNano {
             tag = in.readTag();
             switch (tag) {
                 default:
-                    if (!WireFormatUtil.parseUnknownField(in, tag)) {
+                    if (!WireFormatUtil.skipField(in, tag)) {
                         break;
                     }
                     continue;

@@ -23,7 +23,7 @@ public final class GetNewsChannelsProtos$GetNewsChannelsRequest extends MessageN
      */
     public static GetNewsChannelsProtos$GetNewsChannelsRequest[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (EmptyArrayLock.LAZY_INIT_LOCK) {
+            synchronized (EmptyArrayLock.LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new GetNewsChannelsProtos$GetNewsChannelsRequest[0];
                 }
@@ -67,7 +67,7 @@ public final class GetNewsChannelsProtos$GetNewsChannelsRequest extends MessageN
             tag = in.readTag();
             switch (tag) {
                 default:
-                    if (!WireFormatUtil.parseUnknownField(in, tag)) {
+                    if (!WireFormatUtil.skipField(in, tag)) {
                         break;
                     }
                     continue;

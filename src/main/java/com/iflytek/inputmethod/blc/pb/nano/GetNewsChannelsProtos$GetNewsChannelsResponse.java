@@ -19,7 +19,7 @@ public final class GetNewsChannelsProtos$GetNewsChannelsResponse extends Message
 
     public static GetNewsChannelsProtos$GetNewsChannelsResponse[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (EmptyArrayLock.LAZY_INIT_LOCK) {
+            synchronized (EmptyArrayLock.LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new GetNewsChannelsProtos$GetNewsChannelsResponse[0];
                 }
@@ -83,7 +83,7 @@ public final class GetNewsChannelsProtos$GetNewsChannelsResponse extends Message
             tag = in.readTag();
             switch (tag) {
                 default:
-                    if (!WireFormatUtil.parseUnknownField(in, tag)) {
+                    if (!WireFormatUtil.skipField(in, tag)) {
                         break;
                     }
                     continue;
@@ -93,7 +93,7 @@ public final class GetNewsChannelsProtos$GetNewsChannelsResponse extends Message
                     // Counts the run of consecutive tag-18 entries starting here and appends them
                     // after entries already parsed. Example: 1 existing entry and 4 on the wire
                     // give a 5-slot array, with slots 1 to 4 read here.
-                    final int arrayLength = WireFormatUtil.getRepeatedFieldArrayLength(in, 18);
+                    final int arrayLength = WireFormatUtil.repeatedFieldArrayLength(in, 18);
                     final int length = (this.channel == null) ? 0 : this.channel.length;
                     final GetNewsChannelsProtos$Channel[] channel = new GetNewsChannelsProtos$Channel[arrayLength + length];
                     if (length != 0) {

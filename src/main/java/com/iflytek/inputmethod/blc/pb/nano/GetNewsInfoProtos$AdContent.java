@@ -336,7 +336,7 @@ public final class GetNewsInfoProtos$AdContent extends MessageNano {
                 default:
                     // Unknown fields are skipped. A false result ends parsing and returns the
                     // fields read so far.
-                    if (WireFormatUtil.parseUnknownField(input, tag)) {
+                    if (WireFormatUtil.skipField(input, tag)) {
                         break;
                     } else {
                         return this;

@@ -90,7 +90,7 @@ public final class GetNewsInfoProtos$GetNewsInfoRequest extends MessageNano {
                 this.channelId = input.readString();
             } else if (tag == 26) {
                 this.adSource = input.readString();
-            } else if (!WireFormatUtil.parseUnknownField(input, tag)) {
+            } else if (!WireFormatUtil.skipField(input, tag)) {
                 return this;
             }
         }

@@ -112,7 +112,7 @@ public final class GetNewsInfoProtos$GetNewsInfoResponse extends MessageNano {
                 newArray[i] = new GetNewsInfoProtos$NewsItem();
                 input.readMessage(newArray[i]);
                 this.items = newArray;
-            } else if (!WireFormatUtil.parseUnknownField(input, tag)) {
+            } else if (!WireFormatUtil.skipField(input, tag)) {
                 return this;
             }
         }

@@ -249,7 +249,7 @@ public final class GetNewsInfoProtos$NewsItem extends MessageNano {
                 default:
                     // Unknown fields are skipped. A false result ends parsing with the fields read
                     // so far.
-                    if (WireFormatUtil.parseUnknownField(input, tag)) {
+                    if (WireFormatUtil.skipField(input, tag)) {
                         break;
                     } else {
                         return this;

@@ -126,7 +126,7 @@ public final class GetNewsInfoProtos$PreIMG extends MessageNano {
                     this.type = input.readString();
                     break;
                 default:
-                    if (WireFormatUtil.parseUnknownField(input, tag)) {
+                    if (WireFormatUtil.skipField(input, tag)) {
                         break;
                     } else {
                         return this;

@@ -89,7 +89,7 @@ public final class GetNoticeProtos$GetNoticeRequest extends MessageNano {
                     input.readMessage(this.param);
                     continue;
                 default:
-                    if (!WireFormatUtil.storeUnknownField(input, tag)) {
+                    if (!WireFormatUtil.skipField(input, tag)) {
                         return this;
                     }
                     break;

@@ -131,7 +131,7 @@ public final class GetNoticeProtos$GetNoticeResponse extends MessageNano {
                     // Tag 34 is field 4 with wire type 2. This counts how many such records follow
                     // back to back. With 2 extras already held and 3 in a row on the wire, the
                     // result is a 5-slot array that keeps the old two at 0 and 1.
-                    int arrayLength = WireFormatUtil.getRepeatedFieldArrayLength(input, 34);
+                    int arrayLength = WireFormatUtil.repeatedFieldArrayLength(input, 34);
                     int i = this.extras == null ? 0 : this.extras.length;
                     GetNoticeProtos$NoticeEntry[] newArray = new GetNoticeProtos$NoticeEntry[(i + arrayLength)];
                     if (i != 0) {
@@ -151,7 +151,7 @@ public final class GetNoticeProtos$GetNoticeResponse extends MessageNano {
                     this.extras = newArray;
                     break;
                 case 42:
-                    int arrayLength2 = WireFormatUtil.getRepeatedFieldArrayLength(input, 42);
+                    int arrayLength2 = WireFormatUtil.repeatedFieldArrayLength(input, 42);
                     int i2 = this.messages == null ? 0 : this.messages.length;
                     GetNoticeProtos$Message[] newArray2 = new GetNoticeProtos$Message[(i2 + arrayLength2)];
                     if (i2 != 0) {
@@ -170,7 +170,7 @@ public final class GetNoticeProtos$GetNoticeResponse extends MessageNano {
                 default:
                     // Any other tag is kept as an unknown field. Parsing ends when that call
                     // reports false.
-                    if (!WireFormatUtil.storeUnknownField(input, tag)) {
+                    if (!WireFormatUtil.skipField(input, tag)) {
                         return this;
                     }
                     break;

@@ -147,7 +147,7 @@ public final class GetNoticeProtos$Message extends MessageNano {
                     // Appends rather than replaces. An existing array of 1 time plus 2 consecutive
                     // tag-66 records gives 3 slots: index 0 is copied, and indices 1 and 2 are
                     // read.
-                    int arrayLength = WireFormatUtil.getRepeatedFieldArrayLength(input, 66);
+                    int arrayLength = WireFormatUtil.repeatedFieldArrayLength(input, 66);
                     int i = this.times == null ? 0 : this.times.length;
                     GetNoticeProtos$Time[] newArray = new GetNoticeProtos$Time[(i + arrayLength)];
                     if (i != 0) {
@@ -168,7 +168,7 @@ public final class GetNoticeProtos$Message extends MessageNano {
                     break;
                 case 74:
                     // Same append scheme as times, for field 9.
-                    int arrayLength2 = WireFormatUtil.getRepeatedFieldArrayLength(input, 74);
+                    int arrayLength2 = WireFormatUtil.repeatedFieldArrayLength(input, 74);
                     int i2 = this.extras == null ? 0 : this.extras.length;
                     GetNoticeProtos$NoticeEntry[] newArray2 = new GetNoticeProtos$NoticeEntry[(i2 + arrayLength2)];
                     if (i2 != 0) {
@@ -187,7 +187,7 @@ public final class GetNoticeProtos$Message extends MessageNano {
                 default:
                     // Unknown tags are kept rather than dropped. A false result from
                     // storeUnknownField ends parsing and returns what was read so far.
-                    if (!WireFormatUtil.storeUnknownField(input, tag)) {
+                    if (!WireFormatUtil.skipField(input, tag)) {
                         return this;
                     }
                     break;

@@ -68,7 +68,7 @@ public final class GetNoticeProtos$NoticeEntry extends MessageNano {
                     this.value = input.readString();
                     continue;
                 default:
-                    if (!WireFormatUtil.storeUnknownField(input, tag)) {
+                    if (!WireFormatUtil.skipField(input, tag)) {
                         return this;
                     }
                     break;

@@ -101,7 +101,7 @@ public final class GetNoticeProtos$Param extends MessageNano {
                     // Tag 26 is field 3 with wire type 2. The run of consecutive tag-26 records is
                     // appended to the existing extras. With 0 held and 1 on the wire, the loop
                     // body never runs and only the final read fills slot 0.
-                    int arrayLength = WireFormatUtil.getRepeatedFieldArrayLength(input, 26);
+                    int arrayLength = WireFormatUtil.repeatedFieldArrayLength(input, 26);
                     int i = this.extras == null ? 0 : this.extras.length;
                     GetNoticeProtos$NoticeEntry[] newArray = new GetNoticeProtos$NoticeEntry[(i + arrayLength)];
                     if (i != 0) {
@@ -120,7 +120,7 @@ public final class GetNoticeProtos$Param extends MessageNano {
                 default:
                     // Unrecognised tags are stored. Parsing stops early when storeUnknownField
                     // returns false.
-                    if (!WireFormatUtil.storeUnknownField(input, tag)) {
+                    if (!WireFormatUtil.skipField(input, tag)) {
                         return this;
                     }
                     break;

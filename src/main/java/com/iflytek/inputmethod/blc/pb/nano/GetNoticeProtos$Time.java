@@ -69,7 +69,7 @@ public final class GetNoticeProtos$Time extends MessageNano {
                     this.et = input.readString();
                     continue;
                 default:
-                    if (!WireFormatUtil.storeUnknownField(input, tag)) {
+                    if (!WireFormatUtil.skipField(input, tag)) {
                         return this;
                     }
                     break;

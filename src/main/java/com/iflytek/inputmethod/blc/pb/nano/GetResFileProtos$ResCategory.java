@@ -83,7 +83,7 @@ public final class GetResFileProtos$ResCategory extends MessageNano
                 }
                 // Tag 98 is field 12 with wire type 2 (12 << 3 | 2), a length-delimited message.
                 case 98: {
-                    final int arrayLength = WireFormatUtil.getRepeatedFieldArrayLength(input, 98);
+                    final int arrayLength = WireFormatUtil.repeatedFieldArrayLength(input, 98);
                     int num;
                     if (this.res == null) {
                         num = 0;
@@ -112,7 +112,7 @@ public final class GetResFileProtos$ResCategory extends MessageNano
                 // Fields this class does not list are skipped. A false result ends parsing with
                 // the fields read so far.
                 default: {
-                    if (!WireFormatUtil.parseUnknownField(input, n)) {
+                    if (!WireFormatUtil.skipField(input, n)) {
                         return this;
                     }
                     continue;

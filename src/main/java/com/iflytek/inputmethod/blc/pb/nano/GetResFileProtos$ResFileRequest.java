@@ -131,7 +131,7 @@ public final class GetResFileProtos$ResFileRequest extends MessageNano
                     continue;
                 }
                 default: {
-                    if (!WireFormatUtil.parseUnknownField(input, n)) {
+                    if (!WireFormatUtil.skipField(input, n)) {
                         return this;
                     }
                     continue;

@@ -123,7 +123,7 @@ public final class GetResFileProtos$ResFileResponse extends MessageNano
                 // Tag 34 is field 4, length-delimited. arrayLength is the run of consecutive
                 // field-4 entries, starting at the tag already read.
                 case 34: {
-                    final int arrayLength = WireFormatUtil.getRepeatedFieldArrayLength(input, 34);
+                    final int arrayLength = WireFormatUtil.repeatedFieldArrayLength(input, 34);
                     int num;
                     if (this.cat == null) {
                         num = 0;
@@ -150,7 +150,7 @@ public final class GetResFileProtos$ResFileResponse extends MessageNano
                     continue;
                 }
                 default: {
-                    if (!WireFormatUtil.parseUnknownField(input, n)) {
+                    if (!WireFormatUtil.skipField(input, n)) {
                         return this;
                     }
                     continue;

@@ -213,7 +213,7 @@ public final class GetResFileProtos$ResItem extends MessageNano
                 // Fields not listed above are skipped by parseUnknownField. A false result stops
                 // parsing and returns the fields read so far.
                 default: {
-                    if (!WireFormatUtil.parseUnknownField(input, n)) {
+                    if (!WireFormatUtil.skipField(input, n)) {
                         return this;
                     }
                     continue;

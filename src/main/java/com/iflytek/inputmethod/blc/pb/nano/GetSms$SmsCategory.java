@@ -139,7 +139,7 @@ public final class GetSms$SmsCategory extends MessageNano
         default:
           {
           // Unknown fields are skipped; a false result ends this message.
-          if (!WireFormatUtil.parseUnknownField(input, tag))
+          if (!WireFormatUtil.skipField(input, tag))
             {
             return this;
           }
@@ -161,7 +161,7 @@ public final class GetSms$SmsCategory extends MessageNano
           {
           // Counts the run of tag-26 entries so the array grows once; new items are appended to
           // existing ones, e.g. 2 held plus 3 read gives 5.
-          int arrayLength = WireFormatUtil.getRepeatedFieldArrayLength(input, 26);
+          int arrayLength = WireFormatUtil.repeatedFieldArrayLength(input, 26);
           int i = item == null ? 0 : item.length;
           GetSms$SmsItem[] newArray = new GetSms$SmsItem[i + arrayLength];
           if (i != 0)

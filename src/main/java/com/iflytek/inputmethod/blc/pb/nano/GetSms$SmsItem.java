@@ -124,7 +124,7 @@ public final class GetSms$SmsItem extends MessageNano
         default:
           {
           // Unknown fields are skipped; a false result ends this message.
-          if (!WireFormatUtil.parseUnknownField(input, tag))
+          if (!WireFormatUtil.skipField(input, tag))
             {
             return this;
           }

@@ -127,7 +127,7 @@ public final class GetSms$SmsResponse extends MessageNano
         default:
           {
           // Unknown fields are skipped; a false result ends this message.
-          if (!WireFormatUtil.parseUnknownField(input, tag))
+          if (!WireFormatUtil.skipField(input, tag))
             {
             return this;
           }
@@ -153,7 +153,7 @@ public final class GetSms$SmsResponse extends MessageNano
           {
           // Counts the run of tag-26 entries so the array grows once; new categories are appended
           // to existing ones, e.g. 1 held plus 4 read gives 5.
-          int arrayLength = WireFormatUtil.getRepeatedFieldArrayLength(input, 26);
+          int arrayLength = WireFormatUtil.repeatedFieldArrayLength(input, 26);
           int i = cat == null ? 0 : cat.length;
           GetSms$SmsCategory[] newArray = new GetSms$SmsCategory[i + arrayLength];
           if (i != 0)

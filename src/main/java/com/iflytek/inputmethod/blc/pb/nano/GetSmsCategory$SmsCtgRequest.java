@@ -99,7 +99,7 @@ public final class GetSmsCategory$SmsCtgRequest extends MessageNano
         default:
           {
           // Unknown fields are skipped; a false result ends this message.
-          if (!WireFormatUtil.parseUnknownField(input, tag))
+          if (!WireFormatUtil.skipField(input, tag))
             {
             return this;
           }

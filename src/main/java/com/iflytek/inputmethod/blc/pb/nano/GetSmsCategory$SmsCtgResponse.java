@@ -119,7 +119,7 @@ public final class GetSmsCategory$SmsCtgResponse extends MessageNano
         default:
           {
           // Unknown fields are skipped; a false result ends this message.
-          if (!WireFormatUtil.parseUnknownField(input, tag))
+          if (!WireFormatUtil.skipField(input, tag))
             {
             return this;
           }
@@ -140,7 +140,7 @@ public final class GetSmsCategory$SmsCtgResponse extends MessageNano
           {
           // Counts the run of tag-18 entries so the array grows once; new categories are appended
           // to existing ones.
-          int arrayLength = WireFormatUtil.getRepeatedFieldArrayLength(input, 18);
+          int arrayLength = WireFormatUtil.repeatedFieldArrayLength(input, 18);
           int i = cat == null ? 0 : cat.length;
           GetSmsCategory$SmsCtgCategory[] newArray = new GetSmsCategory$SmsCtgCategory[i + arrayLength];
           if (i != 0)

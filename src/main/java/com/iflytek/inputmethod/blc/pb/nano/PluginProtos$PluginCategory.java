@@ -22,7 +22,7 @@ public final class PluginProtos$PluginCategory extends MessageNano {
      */
     public static PluginProtos$PluginCategory[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (EmptyArrayLock.LAZY_INIT_LOCK) {
+            synchronized (EmptyArrayLock.LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new PluginProtos$PluginCategory[0];
                 }
@@ -78,14 +78,14 @@ public final class PluginProtos$PluginCategory extends MessageNano {
             int tag = input.readTag();
             if (tag != 0) {
                 if (tag != 10) {
-                    if (!WireFormatUtil.parseUnknownField(input, tag)) {
+                    if (!WireFormatUtil.skipField(input, tag)) {
                         return this;
                     }
                 } else {
                     // Tag 10 is field 1 with wire type 2 (1 << 3 | 2). The count covers this
                     // element and the run of equal tags that follow it. New items go after any
                     // already held, so merging twice keeps both lists.
-                    int arrayLength = WireFormatUtil.getRepeatedFieldArrayLength(input, 10);
+                    int arrayLength = WireFormatUtil.repeatedFieldArrayLength(input, 10);
                     int i = this.res == null ? 0 : this.res.length;
                     PluginProtos$PluginResItem[] newArray = new PluginProtos$PluginResItem[(arrayLength + i)];
                     if (i != 0) {

@@ -22,7 +22,7 @@ public final class PluginProtos$PluginRequest extends MessageNano {
 
     public static PluginProtos$PluginRequest[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (EmptyArrayLock.LAZY_INIT_LOCK) {
+            synchronized (EmptyArrayLock.LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new PluginProtos$PluginRequest[0];
                 }
@@ -106,7 +106,7 @@ public final class PluginProtos$PluginRequest extends MessageNano {
                                 if (tag != 42) {
                                     // Unknown fields are skipped. A false result ends this message
                                     // and returns what was read so far.
-                                    if (!WireFormatUtil.parseUnknownField(input, tag)) {
+                                    if (!WireFormatUtil.skipField(input, tag)) {
                                         return this;
                                     }
                                 } else {

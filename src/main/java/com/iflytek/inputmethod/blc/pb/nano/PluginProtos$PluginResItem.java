@@ -49,7 +49,7 @@ public final class PluginProtos$PluginResItem extends MessageNano {
      */
     public static PluginProtos$PluginResItem[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (EmptyArrayLock.LAZY_INIT_LOCK) {
+            synchronized (EmptyArrayLock.LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new PluginProtos$PluginResItem[0];
                 }
@@ -385,7 +385,7 @@ public final class PluginProtos$PluginResItem extends MessageNano {
                 // Unknown or mistyped fields are skipped, so a sender may add fields this reader
                 // lacks. A false result stops parsing and keeps the fields read so far.
                 default:
-                    if (WireFormatUtil.parseUnknownField(input, tag)) {
+                    if (WireFormatUtil.skipField(input, tag)) {
                         break;
                     } else {
                         return this;

@@ -23,7 +23,7 @@ public final class PluginProtos$PluginResponse extends MessageNano {
 
     public static PluginProtos$PluginResponse[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (EmptyArrayLock.LAZY_INIT_LOCK) {
+            synchronized (EmptyArrayLock.LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new PluginProtos$PluginResponse[0];
                 }
@@ -109,7 +109,7 @@ public final class PluginProtos$PluginResponse extends MessageNano {
                         // isEnd. Tag 34 is field 4, length-delimited.
                         if (tag != 24) {
                             if (tag != 34) {
-                                if (!WireFormatUtil.parseUnknownField(input, tag)) {
+                                if (!WireFormatUtil.skipField(input, tag)) {
                                     return this;
                                 }
                             } else {
@@ -117,7 +117,7 @@ public final class PluginProtos$PluginResponse extends MessageNano {
                                 // array by that many, keeping categories from earlier merges in
                                 // front. For example, 2 held plus a run of 3 gives an array of 5,
                                 // filled from index 2.
-                                int arrayLength = WireFormatUtil.getRepeatedFieldArrayLength(input, 34);
+                                int arrayLength = WireFormatUtil.repeatedFieldArrayLength(input, 34);
                                 PluginProtos$PluginCategory[] categories = this.cat;
                                 int i = categories == null ? 0 : categories.length;
                                 PluginProtos$PluginCategory[] newArray = new PluginProtos$PluginCategory[(arrayLength + i)];

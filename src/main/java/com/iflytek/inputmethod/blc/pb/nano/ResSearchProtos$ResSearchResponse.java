@@ -146,7 +146,7 @@ public final class ResSearchProtos$ResSearchResponse extends MessageNano {
                 // messages concatenates their lists, while scalar fields are overwritten. Example:
                 // 2 held plus 3 incoming gives an array of 5, filled at indices 2 to 4.
                 int i;
-                int i2 = WireFormatUtil.getRepeatedFieldArrayLength(input, 34);
+                int i2 = WireFormatUtil.repeatedFieldArrayLength(input, 34);
                 if (this.sugItem == null) {
                     i = 0;
                 } else {

@@ -177,7 +177,7 @@ public final class SubscribedThemeUpdateProtos$ResMsgItem extends MessageNano {
                 default:
                     // Unrecognised tags are handed on. A false result stops parsing and returns
                     // the fields read so far.
-                    if (!WireFormatUtil.parseUnknownField(codedInputByteBuffer, readTag)) {
+                    if (!WireFormatUtil.skipField(codedInputByteBuffer, readTag)) {
                         return this;
                     }
                     break;

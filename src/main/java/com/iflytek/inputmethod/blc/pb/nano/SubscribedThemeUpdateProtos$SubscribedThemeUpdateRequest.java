@@ -107,7 +107,7 @@ public final class SubscribedThemeUpdateProtos$SubscribedThemeUpdateRequest exte
                     }
                     codedInputByteBuffer.readMessage(this.base);
                 } else if (readTag != 18) {
-                    if (!WireFormatUtil.parseUnknownField(codedInputByteBuffer, readTag)) {
+                    if (!WireFormatUtil.skipField(codedInputByteBuffer, readTag)) {
                         return this;
                     }
                 } else {

@@ -105,7 +105,7 @@ public final class SubscribedThemeUpdateProtos$SubscribedThemeUpdateResponse ext
                     }
                     codedInputByteBuffer.readMessage(this.base);
                 } else if (readTag != 18) {
-                    if (!WireFormatUtil.parseUnknownField(codedInputByteBuffer, readTag)) {
+                    if (!WireFormatUtil.skipField(codedInputByteBuffer, readTag)) {
                         return this;
                     }
                 } else {

@@ -84,7 +84,7 @@ public final class ThemeSubscribeCategoryProtos$ThemSubscribeCategoryItem extend
                         if (readTag != 26) {
                             // A false result from parseUnknownField stops parsing and returns the
                             // fields read so far.
-                            if (!WireFormatUtil.parseUnknownField(codedInputByteBuffer, readTag)) {
+                            if (!WireFormatUtil.skipField(codedInputByteBuffer, readTag)) {
                                 return this;
                             }
                         } else {

@@ -74,7 +74,7 @@ public final class ThemeSubscribeCategoryProtos$ThemeSubscribeCategoryRequest ex
             if (readTag != 0) {
                 if (readTag != 10) {
                     if (readTag != 18) {
-                        if (!WireFormatUtil.parseUnknownField(codedInputByteBuffer, readTag)) {
+                        if (!WireFormatUtil.skipField(codedInputByteBuffer, readTag)) {
                             return this;
                         }
                     } else {

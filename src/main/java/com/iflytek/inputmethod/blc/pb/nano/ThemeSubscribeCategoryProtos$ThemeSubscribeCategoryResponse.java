@@ -106,7 +106,7 @@ public final class ThemeSubscribeCategoryProtos$ThemeSubscribeCategoryResponse e
                 } else if (readTag != 18) {
                     // A false result from parseUnknownField ends parsing with whatever was read so
                     // far.
-                    if (!WireFormatUtil.parseUnknownField(codedInputByteBuffer, readTag)) {
+                    if (!WireFormatUtil.skipField(codedInputByteBuffer, readTag)) {
                         return this;
                     }
                 } else {

@@ -23,7 +23,7 @@ public final class PinyinCloudProtos$KVParams extends MessageNano {
     */
    public static PinyinCloudProtos$KVParams[] emptyArray() {
       if(_emptyArray == null) {
-         synchronized(EmptyArrayLock.lock) {
+         synchronized(EmptyArrayLock.LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new PinyinCloudProtos$KVParams[0];
             }

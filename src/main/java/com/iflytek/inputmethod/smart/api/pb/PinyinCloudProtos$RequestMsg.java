@@ -24,7 +24,7 @@ public final class PinyinCloudProtos$RequestMsg extends MessageNano {
 
    public static PinyinCloudProtos$RequestMsg[] emptyArray() {
       if(_emptyArray == null) {
-         synchronized(EmptyArrayLock.lock) {
+         synchronized(EmptyArrayLock.LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new PinyinCloudProtos$RequestMsg[0];
             }

@@ -19,7 +19,7 @@ public final class PinyinCloudProtos$ResponseMsg extends MessageNano {
 
    public static PinyinCloudProtos$ResponseMsg[] emptyArray() {
       if(_emptyArray == null) {
-         synchronized(EmptyArrayLock.lock) {
+         synchronized(EmptyArrayLock.LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new PinyinCloudProtos$ResponseMsg[0];
             }

@@ -21,7 +21,7 @@ public final class PinyinCloudProtos$Results extends MessageNano {
 
    public static PinyinCloudProtos$Results[] emptyArray() {
       if(_emptyArray == null) {
-         synchronized(EmptyArrayLock.lock) {
+         synchronized(EmptyArrayLock.LOCK) {
             if(_emptyArray == null) {
                _emptyArray = new PinyinCloudProtos$Results[0];
             }

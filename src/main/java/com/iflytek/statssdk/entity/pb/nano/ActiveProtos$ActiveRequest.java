@@ -23,7 +23,7 @@ public final class ActiveProtos$ActiveRequest extends MessageNano {
      */
     public static ActiveProtos$ActiveRequest[] emptyArray() {
         if (emptyArrayCache == null) {
-            synchronized (EmptyArrayLock.lock) {
+            synchronized (EmptyArrayLock.LOCK) {
                 if (emptyArrayCache == null) {
                     emptyArrayCache = new ActiveProtos$ActiveRequest[0];
                 }

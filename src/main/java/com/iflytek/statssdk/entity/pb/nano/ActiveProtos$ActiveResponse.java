@@ -20,7 +20,7 @@ public final class ActiveProtos$ActiveResponse extends MessageNano {
 
     public static ActiveProtos$ActiveResponse[] emptyArray() {
         if (emptyArrayCache == null) {
-            synchronized (EmptyArrayLock.lock) {
+            synchronized (EmptyArrayLock.LOCK) {
                 if (emptyArrayCache == null) {
                     emptyArrayCache = new ActiveProtos$ActiveResponse[0];
                 }

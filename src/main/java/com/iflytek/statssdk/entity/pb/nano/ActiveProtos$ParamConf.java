@@ -20,7 +20,7 @@ public final class ActiveProtos$ParamConf extends MessageNano {
 
     public static ActiveProtos$ParamConf[] emptyArray() {
         if (emptyArrayCache == null) {
-            synchronized (EmptyArrayLock.lock) {
+            synchronized (EmptyArrayLock.LOCK) {
                 if (emptyArrayCache == null) {
                     emptyArrayCache = new ActiveProtos$ParamConf[0];
                 }

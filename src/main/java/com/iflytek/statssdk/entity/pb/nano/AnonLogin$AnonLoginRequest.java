@@ -21,7 +21,7 @@ public final class AnonLogin$AnonLoginRequest extends MessageNano {
      */
     public static AnonLogin$AnonLoginRequest[] emptyArray() {
         if (emptyArrayCache == null) {
-            synchronized (EmptyArrayLock.lock) {
+            synchronized (EmptyArrayLock.LOCK) {
                 if (emptyArrayCache == null) {
                     emptyArrayCache = new AnonLogin$AnonLoginRequest[0];
                 }

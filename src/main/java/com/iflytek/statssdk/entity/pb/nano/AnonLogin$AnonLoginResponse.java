@@ -18,7 +18,7 @@ public final class AnonLogin$AnonLoginResponse extends MessageNano {
 
     public static AnonLogin$AnonLoginResponse[] emptyArray() {
         if (emptyArrayCache == null) {
-            synchronized (EmptyArrayLock.lock) {
+            synchronized (EmptyArrayLock.LOCK) {
                 if (emptyArrayCache == null) {
                     emptyArrayCache = new AnonLogin$AnonLoginResponse[0];
                 }

@@ -22,7 +22,7 @@ public final class AnonLogin$UserInfo extends MessageNano {
 
     public static AnonLogin$UserInfo[] emptyArray() {
         if (emptyArrayCache == null) {
-            synchronized (EmptyArrayLock.lock) {
+            synchronized (EmptyArrayLock.LOCK) {
                 if (emptyArrayCache == null) {
                     emptyArrayCache = new AnonLogin$UserInfo[0];
                 }

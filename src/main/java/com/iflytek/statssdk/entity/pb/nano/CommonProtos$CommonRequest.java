@@ -51,7 +51,7 @@ public final class CommonProtos$CommonRequest extends MessageNano {
      */
     public static CommonProtos$CommonRequest[] emptyArray() {
         if (emptyArrayCache == null) {
-            synchronized (EmptyArrayLock.lock) {
+            synchronized (EmptyArrayLock.LOCK) {
                 if (emptyArrayCache == null) {
                     emptyArrayCache = new CommonProtos$CommonRequest[0];
                 }

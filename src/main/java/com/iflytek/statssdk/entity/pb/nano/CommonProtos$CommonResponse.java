@@ -26,7 +26,7 @@ public final class CommonProtos$CommonResponse extends MessageNano {
      */
     public static CommonProtos$CommonResponse[] emptyArray() {
         if (emptyArrayCache == null) {
-            synchronized (EmptyArrayLock.lock) {
+            synchronized (EmptyArrayLock.LOCK) {
                 if (emptyArrayCache == null) {
                     emptyArrayCache = new CommonProtos$CommonResponse[0];
                 }

@@ -18,7 +18,7 @@ public final class CommonProtos$Entry extends MessageNano {
 
     public static CommonProtos$Entry[] emptyArray() {
         if (emptyArrayCache == null) {
-            synchronized (EmptyArrayLock.lock) {
+            synchronized (EmptyArrayLock.LOCK) {
                 if (emptyArrayCache == null) {
                     emptyArrayCache = new CommonProtos$Entry[0];
                 }

@@ -18,7 +18,7 @@ public final class CommonProtos$Host extends MessageNano {
 
     public static CommonProtos$Host[] emptyArray() {
         if (emptyArrayCache == null) {
-            synchronized (EmptyArrayLock.lock) {
+            synchronized (EmptyArrayLock.LOCK) {
                 if (emptyArrayCache == null) {
                     emptyArrayCache = new CommonProtos$Host[0];
                 }

@@ -22,7 +22,7 @@ public final class CommonProtos$MimePart extends MessageNano {
 
     public static CommonProtos$MimePart[] emptyArray() {
         if (emptyArrayCache == null) {
-            synchronized (EmptyArrayLock.lock) {
+            synchronized (EmptyArrayLock.LOCK) {
                 if (emptyArrayCache == null) {
                     emptyArrayCache = new CommonProtos$MimePart[0];
                 }

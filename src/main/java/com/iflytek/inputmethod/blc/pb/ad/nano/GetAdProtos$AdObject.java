@@ -2,7 +2,7 @@ package com.iflytek.inputmethod.blc.pb.ad.nano;
 
 import app.CodedInputByteBuffer;
 import app.CodedOutputByteBuffer;
-import app.sr;
+import app.ProtoWriteException;
 import app.EmptyArrayLock;
 import app.WireFormatUtil;
 
@@ -26,7 +26,7 @@ public final class GetAdProtos$AdObject extends MessageNano
     public static GetAdProtos$AdObject[] emptyArray()
     {
         if(_emptyArray == null)
-            synchronized(EmptyArrayLock.LAZY_INIT_LOCK)
+            synchronized(EmptyArrayLock.LOCK)
             {
                 if(_emptyArray == null)
                     _emptyArray = new GetAdProtos$AdObject[0];
@@ -88,7 +88,7 @@ public final class GetAdProtos$AdObject extends MessageNano
      */
     @Override
     public void writeTo(CodedOutputByteBuffer codedoutputbytebuffer)
-        throws sr
+        throws ProtoWriteException
     {
         if(!id.equals(""))
             codedoutputbytebuffer.writeString(1, id);
@@ -396,7 +396,7 @@ label0:
                 // Counts this entry plus the directly following entries with the same tag 186,
                 // which is (23 << 3) | 2. One allocation can then hold the whole run after any
                 // existing ads.
-                int j = WireFormatUtil.getRepeatedFieldArrayLength(codedinputbytebuffer, 186);
+                int j = WireFormatUtil.repeatedFieldArrayLength(codedinputbytebuffer, 186);
                 int i = ads != null ? ads.length : 0;
                 GetAdProtos$AdObject newAds[] = new GetAdProtos$AdObject[j + i];
                 if(i != 0)
@@ -423,7 +423,7 @@ label0:
             case 202: // '\312'
                 // Same run counting as for ads, using tag 202. Strings read from input are never
                 // null, unlike elements assigned directly.
-                int k = WireFormatUtil.getRepeatedFieldArrayLength(codedinputbytebuffer, 202);
+                int k = WireFormatUtil.repeatedFieldArrayLength(codedinputbytebuffer, 202);
                 int n = matcontent != null ? matcontent.length : 0;
                 String newContent[] = new String[k + n];
                 if(n != 0)

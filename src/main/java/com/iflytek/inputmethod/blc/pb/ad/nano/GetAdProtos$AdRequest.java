@@ -2,7 +2,7 @@ package com.iflytek.inputmethod.blc.pb.ad.nano;
 
 import app.CodedInputByteBuffer;
 import app.CodedOutputByteBuffer;
-import app.sr;
+import app.ProtoWriteException;
 import app.EmptyArrayLock;
 import app.WireFormatUtil;
 
@@ -25,7 +25,7 @@ public final class GetAdProtos$AdRequest extends MessageNano
     public static GetAdProtos$AdRequest[] emptyArray()
     {
         if(_emptyArray == null)
-            synchronized(EmptyArrayLock.LAZY_INIT_LOCK)
+            synchronized(EmptyArrayLock.LOCK)
             {
                 if(_emptyArray == null)
                     _emptyArray = new GetAdProtos$AdRequest[0];
@@ -63,7 +63,7 @@ public final class GetAdProtos$AdRequest extends MessageNano
 
     @Override
     public void writeTo(CodedOutputByteBuffer codedoutputbytebuffer)
-        throws sr
+        throws ProtoWriteException
     {
         if(base != null)
             codedoutputbytebuffer.writeMessage(1, base);
@@ -271,7 +271,7 @@ label0:
                 // Unpacked form: counts the run of consecutive tag-120 values and appends it after
                 // the existing ones. Only the last value leaves its trailing tag for the outer
                 // loop.
-                int j = WireFormatUtil.getRepeatedFieldArrayLength(codedinputbytebuffer, 120);
+                int j = WireFormatUtil.repeatedFieldArrayLength(codedinputbytebuffer, 120);
                 int i = videotype != null ? videotype.length : 0;
                 int newVideoTypes[] = new int[j + i];
                 if(i != 0)
@@ -316,7 +316,7 @@ label0:
             case 136: 
                 // Unpacked voicetype, tag 136, with the same run handling as the unpacked
                 // videotype case.
-                int l = WireFormatUtil.getRepeatedFieldArrayLength(codedinputbytebuffer, 136);
+                int l = WireFormatUtil.repeatedFieldArrayLength(codedinputbytebuffer, 136);
                 int voiceIndex = voicetype != null ? voicetype.length : 0;
                 int newVoiceTypes[] = new int[l + voiceIndex];
                 if(voiceIndex != 0)
@@ -355,7 +355,7 @@ label0:
             case 794: 
                 // Tag 794 = (99 << 3) | 2. Entries are appended after any existing extra entries,
                 // and only the last one leaves its trailing tag for the outer loop.
-                int j1 = WireFormatUtil.getRepeatedFieldArrayLength(codedinputbytebuffer, 794);
+                int j1 = WireFormatUtil.repeatedFieldArrayLength(codedinputbytebuffer, 794);
                 int entryIndex = extra != null ? extra.length : 0;
                 CommonProtos$Entry newEntries[] = new CommonProtos$Entry[j1 + entryIndex];
                 if(entryIndex != 0)

@@ -2,7 +2,7 @@ package com.iflytek.inputmethod.blc.pb.ad.nano;
 
 import app.CodedInputByteBuffer;
 import app.CodedOutputByteBuffer;
-import app.sr;
+import app.ProtoWriteException;
 import app.EmptyArrayLock;
 import app.WireFormatUtil;
 
@@ -20,7 +20,7 @@ public final class GetAdProtos$AdResponse extends MessageNano
     public static GetAdProtos$AdResponse[] emptyArray()
     {
         if(_emptyArray == null)
-            synchronized(EmptyArrayLock.LAZY_INIT_LOCK)
+            synchronized(EmptyArrayLock.LOCK)
             {
                 if(_emptyArray == null)
                     _emptyArray = new GetAdProtos$AdResponse[0];
@@ -42,7 +42,7 @@ public final class GetAdProtos$AdResponse extends MessageNano
 
     @Override
     public void writeTo(CodedOutputByteBuffer codedoutputbytebuffer)
-        throws sr
+        throws ProtoWriteException
     {
         if(base != null)
             codedoutputbytebuffer.writeMessage(1, base);
@@ -128,7 +128,7 @@ label0:
                 // Tag 18 = (2 << 3) | 2. The run of consecutive ads is counted and appended after
                 // the existing ones. Every entry except the last reads the next, repeated tag; the
                 // last leaves it for the outer loop.
-                int j = WireFormatUtil.getRepeatedFieldArrayLength(codedinputbytebuffer, 18);
+                int j = WireFormatUtil.repeatedFieldArrayLength(codedinputbytebuffer, 18);
                 int i = ad != null ? ad.length : 0;
                 GetAdProtos$AdObject newAds[] = new GetAdProtos$AdObject[j + i];
                 if(i != 0)
@@ -147,7 +147,7 @@ label0:
 
             case 794: // '\u031A'
                 // Tag 794 = (99 << 3) | 2, with the same run counting and append as for ad.
-                int k = WireFormatUtil.getRepeatedFieldArrayLength(codedinputbytebuffer, 794);
+                int k = WireFormatUtil.repeatedFieldArrayLength(codedinputbytebuffer, 794);
                 int l = extra != null ? extra.length : 0;
                 CommonProtos$Entry newEntries[] = new CommonProtos$Entry[k + l];
                 if(l != 0)

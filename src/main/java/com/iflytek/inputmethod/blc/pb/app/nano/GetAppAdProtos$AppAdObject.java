@@ -2,7 +2,7 @@ package com.iflytek.inputmethod.blc.pb.app.nano;
 
 import app.CodedInputByteBuffer;
 import app.CodedOutputByteBuffer;
-import app.sr;
+import app.ProtoWriteException;
 import app.EmptyArrayLock;
 import app.WireFormatUtil;
 
@@ -92,8 +92,8 @@ public final class GetAppAdProtos$AppAdObject extends MessageNano {
     pkgmd5 = "";
     versionname = "";
     adsource = "";
-    icons = WireFormatUtil.EMPTY_STRINGS;
-    screenshots = WireFormatUtil.EMPTY_STRINGS;
+    icons = WireFormatUtil.EMPTY_STRING_ARRAY;
+    screenshots = WireFormatUtil.EMPTY_STRING_ARRAY;
     totaldowncount = "";
     // -1 marks the cached serialized size as stale, so it is recomputed after the reset.
     cachedSize = -1;
@@ -105,7 +105,7 @@ public final class GetAppAdProtos$AppAdObject extends MessageNano {
    * exactly the bytes written.
    */
   @Override
-  public void writeTo(CodedOutputByteBuffer output) throws sr {
+  public void writeTo(CodedOutputByteBuffer output) throws ProtoWriteException {
     if (!this.id.equals("")) {
       output.writeString(1, this.id);
     }
@@ -453,7 +453,7 @@ public final class GetAppAdProtos$AppAdObject extends MessageNano {
         // Unknown tags are skipped and known fields read so far are kept. A false result ends
         // parsing with whatever has been read.
         default: {
-          if (!WireFormatUtil.parseUnknownField(input, tag)) {
+          if (!WireFormatUtil.skipField(input, tag)) {
             return this;
           }
           break;

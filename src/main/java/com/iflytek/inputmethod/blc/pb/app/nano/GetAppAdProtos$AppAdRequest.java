@@ -2,7 +2,7 @@ package com.iflytek.inputmethod.blc.pb.app.nano;
 
 import app.CodedInputByteBuffer;
 import app.CodedOutputByteBuffer;
-import app.sr;
+import app.ProtoWriteException;
 import app.EmptyArrayLock;
 import app.WireFormatUtil;
 
@@ -54,7 +54,7 @@ public final class GetAppAdProtos$AppAdRequest extends MessageNano {
   }
 
   @Override
-  public void writeTo(CodedOutputByteBuffer output) throws sr {
+  public void writeTo(CodedOutputByteBuffer output) throws ProtoWriteException {
     // Nested messages are written with a length prefix. A null reference omits the field entirely.
     if (this.base != null) {
       output.writeMessage(1, this.base);
@@ -178,7 +178,7 @@ public final class GetAppAdProtos$AppAdRequest extends MessageNano {
           break;
         }
         default: {
-          if (!WireFormatUtil.parseUnknownField(input, tag)) {
+          if (!WireFormatUtil.skipField(input, tag)) {
             return this;
           }
           break;

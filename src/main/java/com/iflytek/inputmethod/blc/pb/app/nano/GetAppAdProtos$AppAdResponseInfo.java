@@ -2,7 +2,7 @@ package com.iflytek.inputmethod.blc.pb.app.nano;
 
 import app.CodedInputByteBuffer;
 import app.CodedOutputByteBuffer;
-import app.sr;
+import app.ProtoWriteException;
 import app.EmptyArrayLock;
 import app.WireFormatUtil;
 
@@ -48,7 +48,7 @@ public final class GetAppAdProtos$AppAdResponseInfo extends MessageNano {
   }
 
   @Override
-  public void writeTo(CodedOutputByteBuffer output) throws sr {
+  public void writeTo(CodedOutputByteBuffer output) throws ProtoWriteException {
     if (this.base != null) {
       output.writeMessage(1, this.base);
     }
@@ -165,7 +165,7 @@ public final class GetAppAdProtos$AppAdResponseInfo extends MessageNano {
           break;
         }
         default: {
-          if (!WireFormatUtil.parseUnknownField(input, tag)) {
+          if (!WireFormatUtil.skipField(input, tag)) {
             return this;
           }
           break;

@@ -2,7 +2,7 @@ package com.iflytek.inputmethod.blc.pb.app.nano;
 
 import app.CodedInputByteBuffer;
 import app.CodedOutputByteBuffer;
-import app.sr;
+import app.ProtoWriteException;
 import app.EmptyArrayLock;
 import app.WireFormatUtil;
 
@@ -41,8 +41,8 @@ public final class GetAppAdProtos$AppJoinRequest extends MessageNano {
   public GetAppAdProtos$AppJoinRequest clear() {
     businessCode = 0;
     keyword = "";
-    pageContext = WireFormatUtil.EMPTY_INTS;
-    pkgNames = WireFormatUtil.EMPTY_STRINGS;
+    pageContext = WireFormatUtil.EMPTY_INT_ARRAY;
+    pkgNames = WireFormatUtil.EMPTY_STRING_ARRAY;
     lastBusinessCode = 0;
     sdkVersionCode = "";
     cachedSize = -1;
@@ -50,7 +50,7 @@ public final class GetAppAdProtos$AppJoinRequest extends MessageNano {
   }
 
   @Override
-  public void writeTo(CodedOutputByteBuffer output) throws sr {
+  public void writeTo(CodedOutputByteBuffer output) throws ProtoWriteException {
     if (this.businessCode != 0) {
       output.writeInt32(1, this.businessCode);
     }
@@ -164,7 +164,7 @@ public final class GetAppAdProtos$AppJoinRequest extends MessageNano {
           int limit = input.pushLimit(length);
           int arrayLength = 0;
           int startPos = input.getPosition();
-          while (input.bytesUntilLimit() > 0) {
+          while (input.getBytesUntilLimit() > 0) {
             input.readInt32();
             arrayLength++;
           }
@@ -206,7 +206,7 @@ public final class GetAppAdProtos$AppJoinRequest extends MessageNano {
           break;
         }
         default: {
-          if (!WireFormatUtil.parseUnknownField(input, tag)) {
+          if (!WireFormatUtil.skipField(input, tag)) {
             return this;
           }
           break;

@@ -2,7 +2,7 @@ package com.iflytek.inputmethod.blc.pb.app.nano;
 
 import app.CodedInputByteBuffer;
 import app.CodedOutputByteBuffer;
-import app.sr;
+import app.ProtoWriteException;
 import app.EmptyArrayLock;
 import app.WireFormatUtil;
 
@@ -37,8 +37,8 @@ public final class GetAppAdProtos$AppJoinResponse extends MessageNano {
   }
 
   public GetAppAdProtos$AppJoinResponse clear() {
-    keywords = WireFormatUtil.EMPTY_STRINGS;
-    pageContext = WireFormatUtil.EMPTY_INTS;
+    keywords = WireFormatUtil.EMPTY_STRING_ARRAY;
+    pageContext = WireFormatUtil.EMPTY_INT_ARRAY;
     hasNext = 0;
     adslot = "";
     cachedSize = -1;
@@ -46,7 +46,7 @@ public final class GetAppAdProtos$AppJoinResponse extends MessageNano {
   }
 
   @Override
-  public void writeTo(CodedOutputByteBuffer output) throws sr {
+  public void writeTo(CodedOutputByteBuffer output) throws ProtoWriteException {
     if (this.keywords != null && this.keywords.length > 0) {
       for (int i = 0; i < this.keywords.length; i++) {
         String element = this.keywords[i];
@@ -156,7 +156,7 @@ public final class GetAppAdProtos$AppJoinResponse extends MessageNano {
           int limit = input.pushLimit(length);
           int arrayLength = 0;
           int startPos = input.getPosition();
-          while (input.bytesUntilLimit() > 0) {
+          while (input.getBytesUntilLimit() > 0) {
             input.readInt32();
             arrayLength++;
           }
@@ -182,7 +182,7 @@ public final class GetAppAdProtos$AppJoinResponse extends MessageNano {
           break;
         }
         default: {
-          if (!WireFormatUtil.parseUnknownField(input, tag)) {
+          if (!WireFormatUtil.skipField(input, tag)) {
             return this;
           }
           break;

@@ -2,7 +2,7 @@ package com.iflytek.inputmethod.blc.pb.appupd.nano;
 
 import app.CodedInputByteBuffer;
 import app.CodedOutputByteBuffer;
-import app.BufferWriteException;
+import app.ProtoWriteException;
 import app.EmptyArrayLock;
 import app.WireFormatUtil;
 
@@ -90,7 +90,7 @@ public final class GetAppUpInfoProtos$AppUpdInfo extends MessageNano {
 
 	@Override
 	public void writeTo(CodedOutputByteBuffer output)
-			throws BufferWriteException {
+			throws ProtoWriteException {
 		// Each emptiness check here must match the one in computeSerializedSize. Otherwise the
 		// length written for an enclosing message no longer matches the bytes actually written.
 		if (!this.title.equals("")) {

@@ -2,7 +2,7 @@ package com.iflytek.inputmethod.blc.pb.appupd.nano;
 
 import app.CodedInputByteBuffer;
 import app.CodedOutputByteBuffer;
-import app.BufferWriteException;
+import app.ProtoWriteException;
 import app.EmptyArrayLock;
 import app.WireFormatUtil;
 
@@ -47,7 +47,7 @@ public final class GetAppUpInfoProtos$GetAppUpInfoRequest extends MessageNano {
 
 	@Override
 	public void writeTo(CodedOutputByteBuffer output)
-			throws BufferWriteException {
+			throws ProtoWriteException {
 		if (this.base != null) {
 			output.writeMessage(1, this.base);
 		}
@@ -106,7 +106,7 @@ public final class GetAppUpInfoProtos$GetAppUpInfoRequest extends MessageNano {
 				// arrayLength counts the run of consecutive tag-18 entries starting here. New
 				// elements are appended after existing ones: with 2 existing and a run of 3,
 				// newArray has 5 slots and slots 2 to 4 are filled.
-				int arrayLength = WireFormatUtil.getRepeatedFieldArrayLength(
+				int arrayLength = WireFormatUtil.repeatedFieldArrayLength(
 						input, 18);
 				int i = this.app_3 == null ? 0 : this.app_3.length;
 				GetAppUpInfoProtos$InstalledAppInfo[] newArray = new GetAppUpInfoProtos$InstalledAppInfo[i

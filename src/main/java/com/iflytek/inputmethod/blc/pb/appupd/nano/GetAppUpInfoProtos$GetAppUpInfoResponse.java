@@ -2,7 +2,7 @@ package com.iflytek.inputmethod.blc.pb.appupd.nano;
 
 import app.CodedInputByteBuffer;
 import app.CodedOutputByteBuffer;
-import app.BufferWriteException;
+import app.ProtoWriteException;
 import app.EmptyArrayLock;
 import app.WireFormatUtil;
 
@@ -55,7 +55,7 @@ public final class GetAppUpInfoProtos$GetAppUpInfoResponse extends MessageNano {
 
 	@Override
 	public void writeTo(CodedOutputByteBuffer output)
-			throws BufferWriteException {
+			throws ProtoWriteException {
 		if (this.base != null) {
 			output.writeMessage(1, this.base);
 		}
@@ -173,7 +173,7 @@ public final class GetAppUpInfoProtos$GetAppUpInfoResponse extends MessageNano {
 			// Appends the run of consecutive rcat entries to any read earlier. For example, 1
 			// existing entry plus a run of 2 gives 3 slots, and slots 1 and 2 are filled here.
 			case 42:
-				int arrayLength = WireFormatUtil.getRepeatedFieldArrayLength(input, 42);
+				int arrayLength = WireFormatUtil.repeatedFieldArrayLength(input, 42);
 
 				int i = this.rcat == null ? 0 : this.rcat.length;
 				GetAppUpInfoProtos$UpRcmdAppCtg[] newArray = new GetAppUpInfoProtos$UpRcmdAppCtg[i
@@ -197,7 +197,7 @@ public final class GetAppUpInfoProtos$GetAppUpInfoResponse extends MessageNano {
 			// Same append pattern for ucat. arrayLength and i reuse the declarations from the rcat
 			// branch, since the cases of a switch share one scope.
 			case 50:
-				arrayLength = WireFormatUtil.getRepeatedFieldArrayLength(input, 50);
+				arrayLength = WireFormatUtil.repeatedFieldArrayLength(input, 50);
 
 				i = this.ucat == null ? 0 : this.ucat.length;
 				GetAppUpInfoProtos$UpAppCtg[] newArray2 = new GetAppUpInfoProtos$UpAppCtg[i
@@ -219,7 +219,7 @@ public final class GetAppUpInfoProtos$GetAppUpInfoResponse extends MessageNano {
 			// Same pattern for period. Each list grows on its own, so interleaved runs of fields
 			// 5, 6 and 7 keep their order within each list.
 			case 58:
-				arrayLength = WireFormatUtil.getRepeatedFieldArrayLength(input, 58);
+				arrayLength = WireFormatUtil.repeatedFieldArrayLength(input, 58);
 
 				i = this.period == null ? 0 : this.period.length;
 				GetAppUpInfoProtos$UpShowPeriod[] newArray3 = new GetAppUpInfoProtos$UpShowPeriod[i

@@ -2,7 +2,7 @@ package com.iflytek.inputmethod.blc.pb.appupd.nano;
 
 import app.CodedInputByteBuffer;
 import app.CodedOutputByteBuffer;
-import app.BufferWriteException;
+import app.ProtoWriteException;
 import app.EmptyArrayLock;
 import app.WireFormatUtil;
 
@@ -41,7 +41,7 @@ public final class GetAppUpInfoProtos$InstalledAppInfo extends MessageNano {
 
 	@Override
 	public void writeTo(CodedOutputByteBuffer output)
-			throws BufferWriteException {
+			throws ProtoWriteException {
 		// Both strings are written even when empty, unlike the other messages here, so both fields
 		// always appear on the wire. Neither field may be null.
 		output.writeString(1, this.packagename);

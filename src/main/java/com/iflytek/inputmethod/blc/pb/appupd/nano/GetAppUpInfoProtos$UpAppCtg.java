@@ -2,7 +2,7 @@ package com.iflytek.inputmethod.blc.pb.appupd.nano;
 
 import app.CodedInputByteBuffer;
 import app.CodedOutputByteBuffer;
-import app.BufferWriteException;
+import app.ProtoWriteException;
 import app.EmptyArrayLock;
 import app.WireFormatUtil;
 
@@ -56,7 +56,7 @@ public final class GetAppUpInfoProtos$UpAppCtg extends MessageNano {
 
 	@Override
 	public void writeTo(CodedOutputByteBuffer output)
-			throws BufferWriteException {
+			throws ProtoWriteException {
 		// An id of 0 is not written and reads back as 0.
 		if (this.id != 0) {
 			output.writeInt32(1, this.id);
@@ -156,7 +156,7 @@ public final class GetAppUpInfoProtos$UpAppCtg extends MessageNano {
 			case 58:
 				// Appends the run of consecutive tag-58 entries to uapp. With an empty uapp and a
 				// run of 1, the loop body is skipped and only the final read fills slot 0.
-				int arrayLength = WireFormatUtil.getRepeatedFieldArrayLength(
+				int arrayLength = WireFormatUtil.repeatedFieldArrayLength(
 						input, 58);
 				int i = this.uapp == null ? 0 : this.uapp.length;
 				GetAppUpInfoProtos$AppUpdInfo[] newArray = new GetAppUpInfoProtos$AppUpdInfo[i

@@ -2,7 +2,7 @@ package com.iflytek.inputmethod.blc.pb.appupd.nano;
 
 import app.CodedInputByteBuffer;
 import app.CodedOutputByteBuffer;
-import app.BufferWriteException;
+import app.ProtoWriteException;
 import app.EmptyArrayLock;
 import app.WireFormatUtil;
 
@@ -47,7 +47,7 @@ public final class GetAppUpInfoProtos$UpRcmdAppCtg extends MessageNano {
 
 	@Override
 	public void writeTo(CodedOutputByteBuffer output)
-			throws BufferWriteException {
+			throws ProtoWriteException {
 		if (this.id != 0) {
 			output.writeInt32(1, this.id);
 		}
@@ -115,7 +115,7 @@ public final class GetAppUpInfoProtos$UpRcmdAppCtg extends MessageNano {
 			case 26:
 				// Appends the run of consecutive tag-26 entries to rapp, keeping earlier entries.
 				// For example, 3 existing plus a run of 2 gives 5 slots.
-				int arrayLength = WireFormatUtil.getRepeatedFieldArrayLength(
+				int arrayLength = WireFormatUtil.repeatedFieldArrayLength(
 						input, 26);
 
 				int i = this.rapp == null ? 0 : this.rapp.length;

@@ -149,7 +149,7 @@ public final class GetClassifyDict$ThesaurusCategory extends MessageNano {
                     // accumulate. Example: with 2 held and a run of 3, the array has 5 slots.
                     // Slots 2 and 3 each read a message and then the next tag. Slot 4 reads only
                     // its message.
-                    int arrayLength = WireFormatUtil.getRepeatedFieldArrayLength(input, 34);
+                    int arrayLength = WireFormatUtil.repeatedFieldArrayLength(input, 34);
                     int i = this.res == null ? 0 : this.res.length;
                     GetClassifyDict$ThesaurusResItem[] newArray = new GetClassifyDict$ThesaurusResItem[(arrayLength + i)];
                     if (i != 0) {
@@ -168,7 +168,7 @@ public final class GetClassifyDict$ThesaurusCategory extends MessageNano {
                     this.res = newArray;
                     break;
                 case 42:
-                    int arrayLength2 = WireFormatUtil.getRepeatedFieldArrayLength(input, 42);
+                    int arrayLength2 = WireFormatUtil.repeatedFieldArrayLength(input, 42);
                     int i2 = this.subCat == null ? 0 : this.subCat.length;
                     GetClassifyDict$ThesaurusCategory[] newArray2 = new GetClassifyDict$ThesaurusCategory[(arrayLength2 + i2)];
                     if (i2 != 0) {

@@ -139,7 +139,7 @@ public final class GetClassifyDict$ThesaurusResponse extends MessageNano {
                     // Appends the run to any categories already held. Example: 1 held plus a run
                     // of 2 gives 3 slots. The last slot is read without consuming a following tag,
                     // which the outer loop reads next. Each category parses its own nested subCat.
-                    int arrayLength = WireFormatUtil.getRepeatedFieldArrayLength(input, 34);
+                    int arrayLength = WireFormatUtil.repeatedFieldArrayLength(input, 34);
                     int i = this.cat == null ? 0 : this.cat.length;
                     GetClassifyDict$ThesaurusCategory[] newArray = new GetClassifyDict$ThesaurusCategory[(arrayLength + i)];
                     if (i != 0) {

@@ -23,7 +23,7 @@ public final class ThesaurusPkgProtos$ThesaurusPkgItem extends MessageNano {
      */
     public static ThesaurusPkgProtos$ThesaurusPkgItem[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (EmptyArrayLock.lock) {
+            synchronized (EmptyArrayLock.LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ThesaurusPkgProtos$ThesaurusPkgItem[0];
                 }
@@ -87,7 +87,7 @@ public final class ThesaurusPkgProtos$ThesaurusPkgItem extends MessageNano {
                     break;
                 default:
                     // Unknown fields are skipped. A false return ends this message without error.
-                    if (WireFormatUtil.parseUnknownField(input, tag)) {
+                    if (WireFormatUtil.skipField(input, tag)) {
                         break;
                     }
                     return this;

@@ -20,7 +20,7 @@ public final class ThesaurusPkgProtos$ThesaurusPkgRequest extends MessageNano {
 
     public static ThesaurusPkgProtos$ThesaurusPkgRequest[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (EmptyArrayLock.lock) {
+            synchronized (EmptyArrayLock.LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ThesaurusPkgProtos$ThesaurusPkgRequest[0];
                 }
@@ -88,7 +88,7 @@ public final class ThesaurusPkgProtos$ThesaurusPkgRequest extends MessageNano {
                     this.timestamp = input.readString();
                     break;
                 default:
-                    if (WireFormatUtil.parseUnknownField(input, tag)) {
+                    if (WireFormatUtil.skipField(input, tag)) {
                         break;
                     }
                     return this;

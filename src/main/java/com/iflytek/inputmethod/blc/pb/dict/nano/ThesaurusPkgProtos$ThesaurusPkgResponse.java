@@ -20,7 +20,7 @@ public final class ThesaurusPkgProtos$ThesaurusPkgResponse extends MessageNano {
 
     public static ThesaurusPkgProtos$ThesaurusPkgResponse[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (EmptyArrayLock.lock) {
+            synchronized (EmptyArrayLock.LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new ThesaurusPkgProtos$ThesaurusPkgResponse[0];
                 }
@@ -103,7 +103,7 @@ public final class ThesaurusPkgProtos$ThesaurusPkgResponse extends MessageNano {
                     // field-3 entries starting here. They are appended after any items already
                     // held, so separate runs accumulate. Example: with 2 items held and a run of
                     // 3, the new array has 5 slots and indices 2 to 4 are filled.
-                    int arrayLength = WireFormatUtil.getRepeatedFieldArrayLength(input, 26);
+                    int arrayLength = WireFormatUtil.repeatedFieldArrayLength(input, 26);
                     int i = this.items == null ? 0 : this.items.length;
                     ThesaurusPkgProtos$ThesaurusPkgItem[] newArray = new ThesaurusPkgProtos$ThesaurusPkgItem[(arrayLength + i)];
                     if (i != 0) {
@@ -123,7 +123,7 @@ public final class ThesaurusPkgProtos$ThesaurusPkgResponse extends MessageNano {
                     this.items = newArray;
                     break;
                 default:
-                    if (WireFormatUtil.parseUnknownField(input, tag)) {
+                    if (WireFormatUtil.skipField(input, tag)) {
                         break;
                     }
                     return this;

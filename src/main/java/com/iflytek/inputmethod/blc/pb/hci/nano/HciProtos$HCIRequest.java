@@ -116,7 +116,7 @@ public final class HciProtos$HCIRequest extends MessageNano {
                     break;
                 case 26:
                     // Append the consecutive repeated entries to the existing array
-                    int arrayLength = WireFormatUtil.readRepeatedFieldArrayLength(input, 26);
+                    int arrayLength = WireFormatUtil.repeatedFieldArrayLength(input, 26);
                     int i = this.items == null ? 0 : this.items.length;
                     HciProtos$ReqItem[] newArray = new HciProtos$ReqItem[(arrayLength + i)];
                     if (i != 0) {
@@ -138,7 +138,7 @@ public final class HciProtos$HCIRequest extends MessageNano {
                 default:
                     // When parseUnknownField returns false, parsing stops and the fields read so
                     // far are kept.
-                    if (WireFormatUtil.parseUnknownField(input, tag)) {
+                    if (WireFormatUtil.skipField(input, tag)) {
                         break;
                     } else {
                         return this;

@@ -115,7 +115,7 @@ public final class HciProtos$HCIResponse extends MessageNano {
                     break;
                 case 42:
                     // Append the consecutive repeated entries to the existing array
-                    int arrayLength = WireFormatUtil.readRepeatedFieldArrayLength(input, 42);
+                    int arrayLength = WireFormatUtil.repeatedFieldArrayLength(input, 42);
                     int i = this.items == null ? 0 : this.items.length;
                     HciProtos$RespItem[] newArray = new HciProtos$RespItem[(arrayLength + i)];
                     if (i != 0) {
@@ -135,7 +135,7 @@ public final class HciProtos$HCIResponse extends MessageNano {
                     break;
                 default:
                     // A false return ends parsing and keeps what was read so far.
-                    if (WireFormatUtil.parseUnknownField(input, tag)) {
+                    if (WireFormatUtil.skipField(input, tag)) {
                         break;
                     } else {
                         return this;

@@ -127,7 +127,7 @@ public final class HciProtos$ReqItem extends MessageNano {
                     break;
                 case 794:
                     // Append the consecutive repeated entries to the existing array
-                    int arrayLength = WireFormatUtil.readRepeatedFieldArrayLength(input, 794);
+                    int arrayLength = WireFormatUtil.repeatedFieldArrayLength(input, 794);
                     int i = this.headers == null ? 0 : this.headers.length;
                     CommonProtos$Entry[] newArray = new CommonProtos$Entry[(arrayLength + i)];
                     if (i != 0) {
@@ -148,7 +148,7 @@ public final class HciProtos$ReqItem extends MessageNano {
                 default:
                     // If parseUnknownField returns false, parsing ends and the fields read so far
                     // are kept.
-                    if (WireFormatUtil.parseUnknownField(input, tag)) {
+                    if (WireFormatUtil.skipField(input, tag)) {
                         break;
                     } else {
                         return this;

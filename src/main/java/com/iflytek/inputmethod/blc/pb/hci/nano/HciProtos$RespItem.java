@@ -147,7 +147,7 @@ public final class HciProtos$RespItem extends MessageNano {
                     break;
                 case 794:
                     // Append the consecutive repeated entries to the existing array
-                    int arrayLength = WireFormatUtil.readRepeatedFieldArrayLength(input, 794);
+                    int arrayLength = WireFormatUtil.repeatedFieldArrayLength(input, 794);
                     int i = this.headers == null ? 0 : this.headers.length;
                     CommonProtos$Entry[] newArray = new CommonProtos$Entry[(arrayLength + i)];
                     if (i != 0) {
@@ -169,7 +169,7 @@ public final class HciProtos$RespItem extends MessageNano {
                 default:
                     // A false result from parseUnknownField stops parsing and returns the fields
                     // read so far.
-                    if (WireFormatUtil.parseUnknownField(input, tag)) {
+                    if (WireFormatUtil.skipField(input, tag)) {
                         break;
                     } else {
                         return this;

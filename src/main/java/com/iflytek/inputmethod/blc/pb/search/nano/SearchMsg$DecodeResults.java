@@ -94,7 +94,7 @@ public final class SearchMsg$DecodeResults extends MessageNano
             {
             default:
                 // Skip unknown fields; stop once a field cannot be skipped
-                if (WireFormatUtil.parseUnknownField(codedinputbytebuffer, i))
+                if (WireFormatUtil.skipField(codedinputbytebuffer, i))
                 {
                     break;
                 }

@@ -93,7 +93,7 @@ public final class SearchMsg$KVParams extends MessageNano
             {
             default:
                 // Skip unknown fields; stop once a field cannot be skipped
-                if (WireFormatUtil.parseUnknownField(codedinputbytebuffer, i))
+                if (WireFormatUtil.skipField(codedinputbytebuffer, i))
                 {
                     break;
                 }

@@ -220,7 +220,7 @@ public final class SearchMsg$RequestMsg extends MessageNano
             {
             default:
                 // Skip unknown fields; stop once a field cannot be skipped
-                if (WireFormatUtil.parseUnknownField(codedinputbytebuffer, i))
+                if (WireFormatUtil.skipField(codedinputbytebuffer, i))
                 {
                     break;
                 }
@@ -258,7 +258,7 @@ public final class SearchMsg$RequestMsg extends MessageNano
 
             case 58: // ':'
                 // Append the run of repeated entries to the existing array
-                int j = WireFormatUtil.getRepeatedFieldArrayLength(codedinputbytebuffer, 58);
+                int j = WireFormatUtil.repeatedFieldArrayLength(codedinputbytebuffer, 58);
                 int k;
                 SearchMsg$KVParams paramsArray[];
                 int l;
@@ -294,7 +294,7 @@ public final class SearchMsg$RequestMsg extends MessageNano
 
             case 66: // 'B'
                 // Tag 66 is field 8. It uses the same append scheme as field 7, applied to decode.
-                int i1 = WireFormatUtil.getRepeatedFieldArrayLength(codedinputbytebuffer, 66);
+                int i1 = WireFormatUtil.repeatedFieldArrayLength(codedinputbytebuffer, 66);
                 int j1;
                 SearchMsg$DecodeResults resultsArray[];
                 int k1;

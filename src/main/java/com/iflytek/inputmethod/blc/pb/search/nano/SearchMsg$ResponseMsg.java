@@ -113,7 +113,7 @@ public final class SearchMsg$ResponseMsg extends MessageNano
                 {
                 default:
                     // Skip unknown fields; stop once a field cannot be skipped
-                    if (WireFormatUtil.parseUnknownField(codedinputbytebuffer, i))
+                    if (WireFormatUtil.skipField(codedinputbytebuffer, i))
                     {
                         break;
                     }
@@ -130,7 +130,7 @@ public final class SearchMsg$ResponseMsg extends MessageNano
 
                 case 18: // '\022'
                     // Append the run of repeated entries to the existing array
-                    int j = WireFormatUtil.getRepeatedFieldArrayLength(codedinputbytebuffer, 18);
+                    int j = WireFormatUtil.repeatedFieldArrayLength(codedinputbytebuffer, 18);
                     int k;
                     SearchMsg$Results resultsArray[];
                     int l;

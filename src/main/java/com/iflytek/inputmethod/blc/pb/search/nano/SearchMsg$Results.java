@@ -129,7 +129,7 @@ public final class SearchMsg$Results extends MessageNano
             {
             default:
                 // Skip unknown fields; stop once a field cannot be skipped
-                if (WireFormatUtil.parseUnknownField(codedinputbytebuffer, i))
+                if (WireFormatUtil.skipField(codedinputbytebuffer, i))
                 {
                     break;
                 }

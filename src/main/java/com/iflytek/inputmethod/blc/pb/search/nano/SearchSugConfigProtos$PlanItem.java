@@ -349,7 +349,7 @@ public final class SearchSugConfigProtos$PlanItem extends MessageNano {
                 // Unrecognised tags go to WireFormatUtil. A false result ends parsing and returns
                 // what was read so far.
                 default:
-                    if (!WireFormatUtil.parseUnknownField(input, tag)) {
+                    if (!WireFormatUtil.skipField(input, tag)) {
                         return this;
                     }
                     break;

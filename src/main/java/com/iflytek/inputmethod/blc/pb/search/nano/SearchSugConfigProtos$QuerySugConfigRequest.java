@@ -100,7 +100,7 @@ public final class SearchSugConfigProtos$QuerySugConfigRequest extends MessageNa
                     this.biztype = input.readString();
                     break;
                 default:
-                    if (!WireFormatUtil.parseUnknownField(input, tag)) {
+                    if (!WireFormatUtil.skipField(input, tag)) {
                         return this;
                     }
                     break;

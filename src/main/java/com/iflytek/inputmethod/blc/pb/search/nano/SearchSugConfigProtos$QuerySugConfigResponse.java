@@ -131,7 +131,7 @@ public final class SearchSugConfigProtos$QuerySugConfigResponse extends MessageN
                     this.item = newArray;
                     break;
                 default:
-                    if (!WireFormatUtil.parseUnknownField(input, tag)) {
+                    if (!WireFormatUtil.skipField(input, tag)) {
                         return this;
                     }
                     break;

@@ -123,7 +123,7 @@ public final class SearchSugConfigProtos$SusWin extends MessageNano {
                     this.showposition = input.readString();
                     break;
                 default:
-                    if (!WireFormatUtil.parseUnknownField(input, tag)) {
+                    if (!WireFormatUtil.skipField(input, tag)) {
                         return this;
                     }
                     break;

@@ -23,7 +23,7 @@ public final class SearchSugProtos$Item extends MessageNano {
      */
     public static SearchSugProtos$Item[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (EmptyArrayLock.lock) {
+            synchronized (EmptyArrayLock.LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new SearchSugProtos$Item[0];
                 }
@@ -160,7 +160,7 @@ public final class SearchSugProtos$Item extends MessageNano {
                 default: {
                     // Unknown fields are dropped, not kept. A false result from parseUnknownField
                     // ends parsing with whatever has been read so far.
-                    if (!WireFormatUtil.parseUnknownField(input, tag)) {
+                    if (!WireFormatUtil.skipField(input, tag)) {
                         return this;
                     }
                     break;

@@ -18,7 +18,7 @@ public final class SearchSugProtos$QuerySugCard extends MessageNano {
 
     public static SearchSugProtos$QuerySugCard[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (EmptyArrayLock.lock) {
+            synchronized (EmptyArrayLock.LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new SearchSugProtos$QuerySugCard[0];
                 }
@@ -191,60 +191,60 @@ public final class SearchSugProtos$QuerySugCard extends MessageNano {
                 // Unknown fields are dropped, not kept. A false result from parseUnknownField ends
                 // parsing with the fields read so far.
                 default: {
-                    if (!WireFormatUtil.parseUnknownField(input, tag)) {
+                    if (!WireFormatUtil.skipField(input, tag)) {
                         return this;
                     }
                     break;
                 }
-                case 10: {
+                case 8: {
                     this.id = Long.valueOf(input.readInt64());
                     break;
                 }
-                case 20: {
+                case 18: {
                     this.title = input.readString();
                     break;
                 }
-                case 28: {
+                case 24: {
                     this.mattype = Integer.valueOf(input.readInt32());
                     break;
                 }
-                case 38: {
+                case 34: {
                     this.maturl = input.readString();
                     break;
                 }
-                case 46: {
+                case 40: {
                     this.action = Integer.valueOf(input.readInt32());
                     break;
                 }
-                case 56: {
+                case 50: {
                     this.biztype = input.readString();
                     break;
                 }
-                case 64: {
+                case 58: {
                     this.actionparam = input.readString();
                     break;
                 }
-                case 72: {
+                case 66: {
                     this.pkgname = input.readString();
                     break;
                 }
-                case 80: {
+                case 74: {
                     this.appid = input.readString();
                     break;
                 }
-                case 88: {
+                case 82: {
                     this.secondactionparam = input.readString();
                     break;
                 }
-                case 96: {
+                case 90: {
                     this.buttoncolor = input.readString();
                     break;
                 }
-                case 104: {
+                case 98: {
                     this.tipscolor = input.readString();
                     break;
                 }
-                case 112: {
+                case 106: {
                     this.iconurl = input.readString();
                     break;
                 }

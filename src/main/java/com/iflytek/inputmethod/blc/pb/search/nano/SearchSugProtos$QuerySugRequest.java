@@ -19,7 +19,7 @@ public final class SearchSugProtos$QuerySugRequest extends MessageNano {
 
     public static SearchSugProtos$QuerySugRequest[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (EmptyArrayLock.lock) {
+            synchronized (EmptyArrayLock.LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new SearchSugProtos$QuerySugRequest[0];
                 }
@@ -132,7 +132,7 @@ public final class SearchSugProtos$QuerySugRequest extends MessageNano {
                 // Unknown fields are dropped. A false result from parseUnknownField ends parsing
                 // early.
                 default: {
-                    if (!WireFormatUtil.parseUnknownField(input, tag)) {
+                    if (!WireFormatUtil.skipField(input, tag)) {
                         return this;
                     }
                     break;

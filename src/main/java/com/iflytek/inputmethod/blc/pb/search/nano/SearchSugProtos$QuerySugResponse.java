@@ -19,7 +19,7 @@ public final class SearchSugProtos$QuerySugResponse extends MessageNano {
 
     public static SearchSugProtos$QuerySugResponse[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (EmptyArrayLock.lock) {
+            synchronized (EmptyArrayLock.LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new SearchSugProtos$QuerySugResponse[0];
                 }
@@ -118,7 +118,7 @@ public final class SearchSugProtos$QuerySugResponse extends MessageNano {
                 // Unknown fields are dropped. A false result from parseUnknownField ends parsing
                 // early.
                 default: {
-                    if (!WireFormatUtil.parseUnknownField(input, tag)) {
+                    if (!WireFormatUtil.skipField(input, tag)) {
                         return this;
                     }
                     break;

@@ -17,7 +17,7 @@ public final class SearchSugProtos$SugList extends MessageNano {
 
     public static SearchSugProtos$SugList[] emptyArray() {
         if (_emptyArray == null) {
-            synchronized (EmptyArrayLock.lock) {
+            synchronized (EmptyArrayLock.LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new SearchSugProtos$SugList[0];
                 }
@@ -76,7 +76,7 @@ public final class SearchSugProtos$SugList extends MessageNano {
                 case 0:
                     return this;
                 default: {
-                    if (!WireFormatUtil.parseUnknownField(input, tag)) {
+                    if (!WireFormatUtil.skipField(input, tag)) {
                         return this;
                     }
                     break;
