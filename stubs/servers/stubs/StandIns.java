@@ -10,6 +10,12 @@ public final class StandIns {
     }
 
     public static StubServer register(StubServer server) {
+        CommandStandIn.register(server);
+        HttpDnsStandIn.register(server);
+        TemplateStandIn.register(server);
+        NoticeStandIn.register(server);
+        SpeechStandIn.register(server);
+        CredentialStandIn.register(server);
         return server;
     }
 

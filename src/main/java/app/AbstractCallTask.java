@@ -1,5 +1,6 @@
 package app;
 
+import java.io.IOException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 
@@ -141,10 +142,10 @@ public abstract class AbstractCallTask<Req ,Resp extends SpeechResult> implement
                 finished = true;
                 failed = true;
                 error = ErrorBuilder.create(this, null, String.valueOf(2), thrown).build();
-            } else if (!output.isOk()) {
+            } else if (!output.isSuccess()) {
                 finished = true;
                 failed = true;
-                error = ErrorBuilder.create(this, output.getSessionId(), output.getErrorCode(), output.getErrorMessage()).build();
+                error = ErrorBuilder.create(this, output.getSessionId(), output.getCode(), output.getMessage()).build();
             } else if (!expectedType.equals(action)) {
                 finished = true;
                 failed = true;
@@ -192,7 +193,7 @@ public abstract class AbstractCallTask<Req ,Resp extends SpeechResult> implement
     }
 
     @Override
-	public void execute(BaseRequest input) {
+	public void send(BaseRequest input) {
         Throwable thrown = null;
         Call localCall = null;
 
@@ -284,6 +285,6 @@ public abstract class AbstractCallTask<Req ,Resp extends SpeechResult> implement
     }
 
 
-    protected abstract Resp parseResponse(Response response);
+    protected abstract Resp parseResponse(Response response) throws IOException;
     protected abstract Call createCall(BaseRequest input) throws InvalidKeyException, NoSuchAlgorithmException;
 }

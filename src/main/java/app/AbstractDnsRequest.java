@@ -19,25 +19,25 @@ public abstract class AbstractDnsRequest<Req, Resp extends SpeechResult> extends
     * arrive as the superclass delivers them.
     */
    @Override
-   public void start2(SessionListener ls) {
+   public void start(SessionListener ls) {
       if(this.executor != null) {
          ls = new ExecutorListener(ls, this.executor);
       }
-      super.start2(ls);
+      super.start(ls);
    }
 
    @Override
-   public void setListener(SessionConfig ls) {
+   public void setConfig(SessionConfig ls) {
       this.listener2 = ls;
    }
 
    @Override
-   public SessionConfig getListener() {
+   public SessionConfig getConfig() {
       return this.listener2;
    }
 
    @Override
-   public MessageCodec getSerializer() {
+   public MessageCodec getStats() {
       return null;
    }
 }

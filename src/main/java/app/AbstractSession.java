@@ -166,10 +166,10 @@ public abstract class  AbstractSession<Req ,Resp extends SpeechResult> implement
             String action = output.getAction();
 
             // A result that is not ok, or one for an unexpected action, fails the whole session.
-            if (!output.isOk()) {
+            if (!output.isSuccess()) {
                 this.failed = true;
                 failed = true;
-                error = ErrorBuilder.create(this, output.getSessionId(), output.getErrorCode(), output.getErrorMessage()).build();
+                error = ErrorBuilder.create(this, output.getSessionId(), output.getCode(), output.getMessage()).build();
             } else if (!completedActions.containsKey(action)) {
                 this.failed = true;
                 failed = true;
@@ -222,7 +222,7 @@ public abstract class  AbstractSession<Req ,Resp extends SpeechResult> implement
     }
 
     @Override
-	public void execute(BaseRequest input) {
+	public void send(BaseRequest input) {
 
         boolean sendRequest = false;
 
@@ -320,7 +320,7 @@ public abstract class  AbstractSession<Req ,Resp extends SpeechResult> implement
     protected abstract Connection buildResponse();
     protected void closePipeline() {
         if (pipeline != null){
-            pipeline.close();
+            pipeline.cancel();
         }
     }
 

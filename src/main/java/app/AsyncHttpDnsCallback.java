@@ -12,7 +12,7 @@ class AsyncHttpDnsCallback implements SessionListener {
    }
 
    @Override
-   public void onMessage(Session session, SpeechResult result) {
+   public void onResult(Session session, SpeechResult result) {
       if(DebugLog.isDebugEnabled()) {
          DebugLog.debug("DnsScheduleManager", "asyncRequestHttpDns result=" + result);
       }
@@ -21,11 +21,11 @@ class AsyncHttpDnsCallback implements SessionListener {
    }
 
    @Override
-   public void onOpen(Session session) {
+   public void onStart(Session session) {
    }
 
    @Override
-   public void onClosed(Session session) {
+   public void onCancel(Session session) {
    }
 
    @Override

@@ -44,11 +44,11 @@ public class AutoRetrySession implements Session {
      */
     final void startSession(SessionListener listener) {
         activeSession = delegate.copy();
-        activeSession.setConfig(delegate.getOptions());
-        activeSession.listen(new SessionForwarder(this, listener));
-        MessageCodec ic = delegate.getInfo();
+        activeSession.setConfig(delegate.getConfig());
+        activeSession.start(new SessionForwarder(this, listener));
+        MessageCodec ic = delegate.getStats();
         if(ic != null) {
-            ic.setInfo(activeSession.getInfo());
+            ic.setRetryInfo(activeSession.getStats());
         }
         for(BaseRequest r : pendingRequests) {
             activeSession.send(r);
@@ -59,8 +59,8 @@ public class AutoRetrySession implements Session {
     }
 
     @Override
-    public void listen(SessionListener listener) {
-        delegate.listen(new RetryListener(this, listener));
+    public void start(SessionListener listener) {
+        delegate.start(new RetryListener(this, listener));
     }
 
     @Override
@@ -110,13 +110,13 @@ public class AutoRetrySession implements Session {
     }
 
     @Override
-    public SessionConfig getOptions() {
-        return delegate.getOptions();
+    public SessionConfig getConfig() {
+        return delegate.getConfig();
     }
 
     @Override
-    public MessageCodec getInfo() {
-        return delegate.getInfo();
+    public MessageCodec getStats() {
+        return delegate.getStats();
     }
 
 }

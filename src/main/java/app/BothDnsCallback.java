@@ -21,7 +21,7 @@ class BothDnsCallback implements SessionListener {
    }
 
    @Override
-   public void onMessage(Session session, SpeechResult result) {
+   public void onResult(Session session, SpeechResult result) {
       DnsResponse resp = (DnsResponse)result;
       this.manager.updateHttpDnsCache(resp);
       if(DebugLog.isDebugEnabled()) {
@@ -51,11 +51,11 @@ class BothDnsCallback implements SessionListener {
    }
 
    @Override
-   public void onOpen(Session session) {
+   public void onStart(Session session) {
    }
 
    @Override
-   public void onClosed(Session session) {
+   public void onCancel(Session session) {
    }
 
    @Override

@@ -121,7 +121,7 @@ public class CloudSpeechEngine implements SessionListener, SpeechEngine {
         QueryParams policy = new QueryParams("webapi_uid", StringUtils.getRandomUUid(), true);
         Session session = sessionFactory.newCredentialCall(httpClient, null, policy);
         ResultFuture<AuthResponse> future = new ResultFuture<>();
-        session.setListener(future);
+        session.start(future);
         AuthRequest authRequest = new AuthRequest("YOUR_CLIENT_ID", params.token, "internal");
         session.send(authRequest);
         try {
@@ -129,7 +129,7 @@ public class CloudSpeechEngine implements SessionListener, SpeechEngine {
             if (Logging.isDebugLogging()) {
                 Logging.i(
                         "AixV2SpeechManager", "login finish, code : " + response.getCode() + ", desc : "
-                                + response.getDesc() + ", uid : " + response.getUid());
+                                + response.getMessage() + ", uid : " + response.getUid());
             }
             if (response.isSuccess()) {
                 loginUid = response.getUid();
@@ -334,8 +334,8 @@ public class CloudSpeechEngine implements SessionListener, SpeechEngine {
 
         session = sessionFactory.newSession("iat");
         // The listener is set before start so no early callback arrives unhandled.
-        session.setListener(this);
-        session.start(requestBuilder);
+        session.setConfig(requestBuilder);
+        session.start(this);
 
         if (listener != null) {
             listener.onSessionStart(session.getStats(), sessionId);
@@ -397,8 +397,8 @@ public class CloudSpeechEngine implements SessionListener, SpeechEngine {
         SpeechListener callback = listener;
         // Keeps the last non-empty server sid. Results without one are reported under the previous
         // sid, which is null before the first one arrives.
-        if (!TextUtils.isEmpty(speechResult.getSid())) {
-            sessionId = speechResult.getSid();
+        if (!TextUtils.isEmpty(speechResult.getSessionId())) {
+            sessionId = speechResult.getSessionId();
         }
         if (Logging.isDebugLogging()) {
             Logging.i("AixV2SpeechManager", "onResult : " + sessionId + ", " + speechResult);
@@ -409,7 +409,7 @@ public class CloudSpeechEngine implements SessionListener, SpeechEngine {
     }
 
     @Override
-    public void onSuccess(Session session) {
+    public void onStart(Session session) {
         SpeechListener callback = listener;
         if (Logging.isDebugLogging()) {
             Logging.i("AixV2SpeechManager", "onSuccess");

@@ -19,6 +19,6 @@ class DeliverFailure implements Runnable {
 
     @Override
     public void run() {
-        callback.onFailure(code, t);
+        callback.onError(code, t);
     }
 }

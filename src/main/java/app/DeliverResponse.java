@@ -16,6 +16,6 @@ class DeliverResponse implements Runnable {
 
     @Override
     public void run() {
-        callback.onResponse(response);
+        callback.onResult(response);
     }
 }

@@ -46,7 +46,7 @@ public class DnsScheduleManager implements DnsLookup {
             DebugLog.debug("DnsScheduleManager", "start setDnsAvailable | host=" + host + ",svc=" + svc + ",ip=" + ip + ",cache={" + this.dnsCache.describeDns(host, svc) + "}");
         }
 
-        this.dnsCache.reportIpError(host, svc, ip);
+        this.dnsCache.reportIpSuccess(host, svc, ip);
         if (DebugLog.isDebugEnabled()) {
             DebugLog.debug("DnsScheduleManager", "end setDnsAvailable | host=" + host + ",svc=" + svc + ",ip=" + ip + ",cache={" + this.dnsCache.describeDns(host, svc) + "}");
         }
@@ -58,7 +58,7 @@ public class DnsScheduleManager implements DnsLookup {
             DebugLog.debug("DnsScheduleManager", "start setDnsInvailable | host=" + host + ",svc=" + svc + ",ip=" + ip + ",cache={" + this.dnsCache.describeDns(host, svc) + "}");
         }
 
-        this.dnsCache.reportIpSuccess(host, svc, ip);
+        this.dnsCache.reportIpError(host, svc, ip);
         if (DebugLog.isDebugEnabled()) {
             DebugLog.debug("DnsScheduleManager", "end setDnsInvailable | host=" + host + ",svc=" + svc + ",ip=" + ip + ",cache={" + this.dnsCache.describeDns(host, svc) + "}");
         }

@@ -27,6 +27,7 @@ public class EmoticonCandidateView extends CandidateItem
 
 	public EmoticonCandidateView(Context context)
 	{
+		super(context);
 		this.mContext = context;
 		mTextPos = new PointF();
 		Resources res = mContext.getResources();

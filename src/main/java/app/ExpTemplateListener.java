@@ -4,7 +4,8 @@ import android.os.Message;
 
 import com.iflytek.common.lib.net.exception.FlyNetException;
 import com.iflytek.inputmethod.blc.net.listener.RequestListener;
-import com.iflytek.inputmethod.blc.pb.nano.GetExpTemplates;
+import com.iflytek.inputmethod.blc.pb.nano.GetExpTemplates$ExpTemplateInfo;
+import com.iflytek.inputmethod.blc.pb.nano.GetExpTemplates$ExpTemplateResponse;
 import com.iflytek.inputmethod.common.image.ImageLoader;
 
 import java.util.ArrayList;
@@ -13,7 +14,7 @@ import java.util.ArrayList;
  * Turns template responses into either a library load for the sink or fresh primary and secondary
  * candidates. Errors and completion are ignored.
  */
-class ExpTemplateListener implements RequestListener<GetExpTemplates.ExpTemplateResponse>
+class ExpTemplateListener implements RequestListener<GetExpTemplates$ExpTemplateResponse>
 {
     final ExpTemplateManager manager;
 
@@ -22,7 +23,7 @@ class ExpTemplateListener implements RequestListener<GetExpTemplates.ExpTemplate
         this.manager = manager;
     }
 
-    public void onSuccess(GetExpTemplates.ExpTemplateResponse response, long l)
+    public void onSuccess(GetExpTemplates$ExpTemplateResponse response, long l)
     {
         handleTemplateResponse(response, l);
     }
@@ -40,7 +41,7 @@ class ExpTemplateListener implements RequestListener<GetExpTemplates.ExpTemplate
      * apply only to the latest type-1 request while not stopped. Any exception, for example a null
      * base, drops the response.
      */
-    public void handleTemplateResponse(GetExpTemplates.ExpTemplateResponse response, long l)
+    public void handleTemplateResponse(GetExpTemplates$ExpTemplateResponse response, long l)
     {
         try
         {
@@ -97,12 +98,12 @@ class ExpTemplateListener implements RequestListener<GetExpTemplates.ExpTemplate
      * Image loads are started for every URL, but the list goes to the sink without waiting for
      * them.
      */
-    public void loadTemplates(GetExpTemplates.ExpTemplateInfo[] templates)
+    public void loadTemplates(GetExpTemplates$ExpTemplateInfo[] templates)
     {
         ArrayList<ExpressionTemplate> list = new ArrayList<ExpressionTemplate>(templates.length);
         ImageLoadListener resultListener = new ImageLoadListener(this);
 
-        for (GetExpTemplates.ExpTemplateInfo template : templates)
+        for (GetExpTemplates$ExpTemplateInfo template : templates)
         {
             ExpressionTemplate expressionTemplate = manager.toItem(template);
             list.add(expressionTemplate);
@@ -112,10 +113,10 @@ class ExpTemplateListener implements RequestListener<GetExpTemplates.ExpTemplate
         manager.submitResults(list);
     }
 
-    public void replaceTemplates(GetExpTemplates.ExpTemplateInfo[] templates)
+    public void replaceTemplates(GetExpTemplates$ExpTemplateInfo[] templates)
     {
         manager.clearCandidates();
-        for (GetExpTemplates.ExpTemplateInfo template : templates)
+        for (GetExpTemplates$ExpTemplateInfo template : templates)
         {
             dispatchItem(manager.toItem(template));
         }

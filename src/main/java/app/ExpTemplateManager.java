@@ -14,11 +14,12 @@ import com.iflytek.inputmethod.blc.ClientInfoManager;
 import com.iflytek.inputmethod.blc.net.listener.RequestListener;
 import com.iflytek.inputmethod.blc.net.manager.RequestManager;
 import com.iflytek.inputmethod.blc.net.request.BlcPbRequest;
-import com.iflytek.inputmethod.blc.pb.nano.CommonProtos.CommonRequest;
-import com.iflytek.inputmethod.blc.pb.nano.GetExpTemplates;
-import com.iflytek.inputmethod.blc.pb.nano.GetExpTemplates.ExpTemplateRequest;
-import com.iflytek.inputmethod.blc.pb.nano.GetResFileProtos;
-import com.iflytek.inputmethod.blc.pb.nano.GetResFileProtos.ResFileRequest;
+import com.iflytek.inputmethod.blc.pb.nano.CommonProtos$CommonRequest;
+import com.iflytek.inputmethod.blc.pb.nano.GetExpTemplates$ExpTemplateInfo;
+import com.iflytek.inputmethod.blc.pb.nano.GetExpTemplates$ExpTemplateResponse;
+import com.iflytek.inputmethod.blc.pb.nano.GetExpTemplates$ExpTemplateRequest;
+import com.iflytek.inputmethod.blc.pb.nano.GetResFileProtos$ResFileResponse;
+import com.iflytek.inputmethod.blc.pb.nano.GetResFileProtos$ResFileRequest;
 import com.iflytek.inputmethod.depend.assist.services.AssistProcessService;
 
 import java.util.ArrayList;
@@ -107,9 +108,9 @@ public class ExpTemplateManager
      */
     public long templateRequestId;
 
-    public RequestListener<GetExpTemplates.ExpTemplateResponse> expTemplateListener = new ExpTemplateListener(this);
+    public RequestListener<GetExpTemplates$ExpTemplateResponse> expTemplateListener = new ExpTemplateListener(this);
 
-    public RequestListener<GetResFileProtos.ResFileResponse> resFileListener = new ResFileListener(this);
+    public RequestListener<GetResFileProtos$ResFileResponse> resFileListener = new ResFileListener(this);
 
     public Context context;
 
@@ -524,7 +525,7 @@ public class ExpTemplateManager
             }
             if (expContent.size() > maxCount)
             {
-                return (ArrayList<ExpressionTemplate>) expContent.subList(0, maxCount);
+                return new ArrayList<ExpressionTemplate>(expContent.subList(0, maxCount));
             }
             else
             {
@@ -846,10 +847,10 @@ public class ExpTemplateManager
     public void requestExpTemplates(final String url, final int type, final String text)
     {
         // Nothing is sent when common client info is unavailable.
-        CommonRequest common = ClientInfoManager.getInstance().getCommonProtos();
+        CommonProtos$CommonRequest common = ClientInfoManager.getInstance().getCommonProtos();
         if (common != null)
         {
-            ExpTemplateRequest body = new ExpTemplateRequest();
+            GetExpTemplates$ExpTemplateRequest body = new GetExpTemplates$ExpTemplateRequest();
             body.base = common;
 
             if (type != -1)
@@ -879,7 +880,7 @@ public class ExpTemplateManager
         }
     }
 
-    public ExpressionTemplate toItem(GetExpTemplates.ExpTemplateInfo info)
+    public ExpressionTemplate toItem(GetExpTemplates$ExpTemplateInfo info)
     {
         ExpressionTemplate item = new ExpressionTemplate();
         item.resId = info.resId;
@@ -904,10 +905,10 @@ public class ExpTemplateManager
     {
         // Nothing is sent when common client info is unavailable. Type and quality travel as
         // strings, and -1 means the field is left unset.
-        CommonRequest common = ClientInfoManager.getInstance().getCommonProtos();
+        CommonProtos$CommonRequest common = ClientInfoManager.getInstance().getCommonProtos();
         if (common != null)
         {
-            ResFileRequest body = new ResFileRequest();
+            GetResFileProtos$ResFileRequest body = new GetResFileProtos$ResFileRequest();
             body.base = common;
             if (type != -1)
             {
@@ -915,7 +916,7 @@ public class ExpTemplateManager
             }
             if (uptime != null)
             {
-                body.uptime = "";
+                body.uptime = uptime;
             }
             if (quality != -1)
             {

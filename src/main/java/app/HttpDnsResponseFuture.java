@@ -13,8 +13,8 @@ class HttpDnsResponseFuture extends ResultFuture<DnsResponse> {
      * addition to being delivered to the waiter.
      */
     @Override
-    public void onMessage(Session session, SpeechResult result) {
-        super.onMessage(session, result);
+    public void onResult(Session session, SpeechResult result) {
+        super.onResult(session, result);
         DnsResponse resp = (DnsResponse)result;
         owner.updateHttpDnsCache(resp);
 

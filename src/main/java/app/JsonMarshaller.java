@@ -15,12 +15,12 @@ public class JsonMarshaller implements Marshaller {
 
 
 	@Override
-	public InputStream marshal(Object graph) {
+	public InputStream serialize(Object graph) {
 		return marshalRequest((SpeechRequest) graph);
 	}
 
 	@Override
-	public Object unmarshal(InputStream inputStream) {
+	public Object deserialize(InputStream inputStream) {
 		return unmarshalRequest(inputStream);
 	}
 

@@ -1,5 +1,7 @@
 package app;
 
+import okio.ByteString;
+
 /**
  * Callbacks for received frames, close, errors and pings.
  */

@@ -17,8 +17,8 @@ class PainterMessageCallback implements Handler.Callback {
         boolean res = false;
         switch (msg.what) {
             case 2:
-                painter.result.code = msg.what;
-                painter.result.path = (String) msg.obj;
+                painter.result.status = msg.what;
+                painter.result.message = (String) msg.obj;
                 if (painter.callback != null) {
                     painter.callback.onDataLoaded(painter.result);
                 }

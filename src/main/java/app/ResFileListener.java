@@ -2,12 +2,13 @@ package app;
 
 import com.iflytek.common.lib.net.exception.FlyNetException;
 import com.iflytek.inputmethod.blc.net.listener.RequestListener;
-import com.iflytek.inputmethod.blc.pb.nano.GetResFileProtos;
+import com.iflytek.inputmethod.blc.pb.nano.GetResFileProtos$ResFileResponse;
+import com.iflytek.inputmethod.blc.pb.nano.GetResFileProtos$ResItem;
 import com.iflytek.inputmethod.depend.download.DownloadHelper;
 import com.iflytek.inputmethod.depend.download.DownloadHelperImpl;
 import com.iflytek.inputmethod.depend.download.DownloadUtils;
 
-class ResFileListener implements RequestListener<GetResFileProtos.ResFileResponse>
+class ResFileListener implements RequestListener<GetResFileProtos$ResFileResponse>
 {
     final ExpTemplateManager manager;
 
@@ -17,7 +18,7 @@ class ResFileListener implements RequestListener<GetResFileProtos.ResFileRespons
     }
 
     @Override
-    public void onSuccess(GetResFileProtos.ResFileResponse response, long l)
+    public void onSuccess(GetResFileProtos$ResFileResponse response, long l)
     {
         handleResFileResponse(response, l);
     }
@@ -36,13 +37,13 @@ class ResFileListener implements RequestListener<GetResFileProtos.ResFileRespons
      * Only the first res of the first cat is used. An empty res array throws and is caught, so
      * nothing downloads. Without assistService, nothing is downloaded.
      */
-    public void handleResFileResponse(GetResFileProtos.ResFileResponse response, long l)
+    public void handleResFileResponse(GetResFileProtos$ResFileResponse response, long l)
     {
         try
         {
             if (response.cat == null || response.cat.length <= 0)
                 return;
-            GetResFileProtos.ResItem item = response.cat[0].res[0];
+            GetResFileProtos$ResItem item = response.cat[0].res[0];
             DownloadHelper downloadHelper = null;
             if (manager.assistService != null)
             {

@@ -1,7 +1,7 @@
 package app;
 
 import com.iflytek.common.util.log.Logging;
-import com.iflytek.inputmethod.blc.pb.nano.GetResFileProtos;
+import com.iflytek.inputmethod.blc.pb.nano.GetResFileProtos$ResItem;
 import com.iflytek.inputmethod.depend.download.DownloadTaskCallBack;
 import com.iflytek.inputmethod.depend.download.entity.DownloadObserverInfo;
 
@@ -12,9 +12,9 @@ import com.iflytek.inputmethod.depend.download.entity.DownloadObserverInfo;
 class ResZipDownloadCallback extends DownloadTaskCallBack
 {
     final ResFileListener parentListener;
-    final GetResFileProtos.ResItem resItem;
+    final GetResFileProtos$ResItem resItem;
 
-    ResZipDownloadCallback(ResFileListener listener, GetResFileProtos.ResItem item)
+    ResZipDownloadCallback(ResFileListener listener, GetResFileProtos$ResItem item)
     {
         this.parentListener = listener;
         this.resItem = item;

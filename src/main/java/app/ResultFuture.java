@@ -5,6 +5,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 /**
  * Bridges listener callbacks to a blocking Future. The first terminal callback runs the task,
@@ -34,7 +35,7 @@ public class ResultFuture<V extends SpeechResult> implements SessionListener, Ca
 
 
     @Override
-    public V get(long l, TimeUnit timeUnit){
+    public V get(long l, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
         return awaitResultTimeout(l, timeUnit);
     }
 
@@ -97,10 +98,9 @@ public class ResultFuture<V extends SpeechResult> implements SessionListener, Ca
         return task.get();
     }
 
-    public V awaitResultTimeout (long l, TimeUnit timeUnit) {
+    public V awaitResultTimeout (long l, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
         try {
-            // Timeout, interruption and execution exceptions are thrown as they are, even though
-            // this signature declares none.
+            // Timeout, interruption and execution exceptions are thrown as they are.
             return task.get(l, timeUnit);
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);

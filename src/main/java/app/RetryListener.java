@@ -57,13 +57,13 @@ class RetryListener implements SessionListener {
     }
 
     @Override
-    public void onEnd(Session delegate) {
+    public void onCancel(Session delegate) {
         boolean forward;
         synchronized (session.lock) {
             forward = session.state != 2;
         }
         if(forward) {
-            listener.onEnd(session);
+            listener.onCancel(session);
         }
     }
 

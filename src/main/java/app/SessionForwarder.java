@@ -25,8 +25,8 @@ class SessionForwarder implements SessionListener {
     }
 
     @Override
-    public void onEnd(Session delegate) {
-        listener.onEnd(session);
+    public void onCancel(Session delegate) {
+        listener.onCancel(session);
     }
 
     @Override

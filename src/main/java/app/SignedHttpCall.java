@@ -1,5 +1,6 @@
 package app;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -27,7 +28,7 @@ public class SignedHttpCall extends AbstractDnsRequest {
     private QueryParams urlCustomizer;
 
     @Override
-    protected SpeechResult parseResponse(Response response) {
+    protected SpeechResult parseResponse(Response response) throws IOException {
         return parse(response);
     }
 
@@ -80,7 +81,7 @@ public class SignedHttpCall extends AbstractDnsRequest {
         return client.newCall(req);
     }
 
-    protected AuthResponse parse(okhttp3.Response response) {
+    protected AuthResponse parse(okhttp3.Response response) throws IOException {
         // A response that is not 2xx throws with the status and the body text. Reading the body
         // here consumes it.
         if(!response.isSuccessful()) {

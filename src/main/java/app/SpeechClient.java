@@ -17,10 +17,10 @@ public class SpeechClient {
     private SpeechService service;
 
     public SpeechClient() {
-        this(new OkHttpClient(), Authenticator.DEFAULT);
+        this(new OkHttpClient(), DnsLookup.DEFAULT);
     }
 
-    public SpeechClient(OkHttpClient client, Authenticator authenticator) {
+    public SpeechClient(OkHttpClient client, DnsLookup authenticator) {
         // Connect timeout 5 s, read 30 s, write and whole call 10 s each, ping every 60 s.
         ClientConfig config = new ClientConfigBuilder()
                 .setScheme(Scheme.TLS)
@@ -34,7 +34,7 @@ public class SpeechClient {
         init(client, config, authenticator);
     }
 
-    private void init(OkHttpClient client, ClientConfig config, Authenticator authenticator) {
+    private void init(OkHttpClient client, ClientConfig config, DnsLookup authenticator) {
         this.clientConfig = config;
         this.service = new SpeechService(client, config, authenticator);
         this.service.setIatConfig(IAT_CONFIG);

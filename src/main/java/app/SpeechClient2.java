@@ -3,6 +3,8 @@ package app;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
+import com.iflytek.inputmethod.common.okhttpbuilder.OkHttpClientBuilder;
+
 import okhttp3.Dns;
 import okhttp3.OkHttpClient;
 
@@ -26,7 +28,7 @@ public class SpeechClient2 {
 	public SpeechClient2(Dns dns){
         // Timeouts are 5 s for connect, 30 s for read and 10 s for write. Pings are sent every 60
         // s on HTTP/2 and web socket connections.
-        this(new OkHttpClient.Builder()
+        this(OkHttpClientBuilder.apply(new OkHttpClient.Builder())
                 .connectTimeout(5000, TimeUnit.MILLISECONDS)
                 .readTimeout(30000, TimeUnit.MILLISECONDS)
                 .writeTimeout(10000, TimeUnit.MILLISECONDS)

@@ -12,8 +12,8 @@ public class SpeechJson {
     public static JSONObject buildRequestJson(SpeechRequest input) throws JSONException {
         JSONObject speechJson = new JSONObject();
 
-        speechJson.put("base", buildBaseJson(input.params.getBase()));
-        speechJson.put("user_data", buildUserDataJson((UserDataParams) input.params.getUserData("nlp")));
+        speechJson.put("base", buildBaseJson(input.params.getBaseParams()));
+        speechJson.put("user_data", buildUserDataJson((UserDataParams) input.params.getParams("nlp")));
 
         speechJson.put("text", ((TextInput) input.input).getText());
 
@@ -46,8 +46,8 @@ public class SpeechJson {
         baseParams.put("app_id", base.getAppId());
         baseParams.put("uid", base.getUid());
         baseParams.put("auth_id", base.getAuthId());
-        baseParams.put("sid", base.getSid());
-        baseParams.put("version", base.getVersion());
+        baseParams.put("sid", base.getSessionId());
+        baseParams.put("version", base.getAppVersion());
         return baseParams;
     }
 
@@ -55,13 +55,13 @@ public class SpeechJson {
 
         ParsedResult result = new ParsedResult();
 
-        result.setSid(jsonObject.optString("sid"));
+        result.setSessionId(jsonObject.optString("sid"));
         // code is required, and a missing one throws JSONException. ok means code equals 0, for
         // example 0 gives ok and 5 gives not ok.
         int code = jsonObject.getInt("code");
         result.setCode(String.valueOf(code));
         result.setOk(code == 0);
-        result.setMsg(jsonObject.optString("msg"));
+        result.setMessage(jsonObject.optString("msg"));
         // success is set for any body that parses, whatever the code.
         result.setSuccess(true);
 

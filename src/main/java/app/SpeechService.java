@@ -25,12 +25,12 @@ public class SpeechService {
     private ServerEndpoint upsConfig;
     private Endpoint<AuthRequest, AuthResponse> upsPipeline;
 
-    public SpeechService(OkHttpClient client, ClientConfig config, Authenticator authenticator) {
+    public SpeechService(OkHttpClient client, ClientConfig config, DnsLookup authenticator) {
         this.client = client;
 
         // Both clients come from the same config and differ only in their interceptor.
-        this.iatClient = config.newBuilder().addInterceptor(new AuthInterceptor(authenticator, "iat")).build();
-        this.ttsClient = config.newBuilder().addInterceptor(new AuthInterceptor(authenticator, "tts")).build();
+        this.iatClient = config.newBuilder().setDns(new AuthInterceptor(authenticator, "iat")).build();
+        this.ttsClient = config.newBuilder().setDns(new AuthInterceptor(authenticator, "tts")).build();
     }
 
     /**

@@ -47,7 +47,7 @@ public class SpeechUtils {
         // the reply is always marked as the last one.
         response.setSuccess("0".equals(response.getCode()));
         response.setMessage(obj.optString("message"));
-        response.setSid(obj.optString("sid"));
+        response.setSessionId(obj.optString("sid"));
         response.setData(obj.optString("data"));
         response.setLast(true);
         return response;
@@ -137,7 +137,7 @@ public class SpeechUtils {
         response.setCode(code);
         response.setSuccess(code.equals("0"));
         response.setMessage(obj.getString("message"));
-        response.setSid(obj.optString("sid"));
+        response.setSessionId(obj.optString("sid"));
     }
 
     public static TtsResult parseTtsResult(JSONObject obj) throws JSONException {
@@ -267,7 +267,7 @@ public class SpeechUtils {
         // common and business are added only when fromCache is true. The same flag reaches
         // mapStatus as cancel.
         if(data.fromCache) {
-            BaseParams baseParams = data.request.getCommonParams();
+            BaseParams baseParams = data.request.getBaseParams();
             if(baseParams != null) {
                 root.put("common", buildCommonJson(baseParams));
             }
@@ -284,7 +284,7 @@ public class SpeechUtils {
         obj.put("uid", data.getUid());
         obj.put("device.imei", data.getImei());
         obj.put("device.imsi", data.getImsi());
-        obj.put("device.mac", data.getMac());
+        obj.put("device.mac", data.getMacAddress());
         obj.put("auth.auth_id", data.getAuthId());
         obj.put("net.type", data.getNetType());
         obj.put("net.isp", data.getNetIsp());
@@ -383,7 +383,7 @@ public class SpeechUtils {
         } else {
             obj.put("audio", "");
         }
-        obj.put("status", mapStatus(cancel, data.isLast()));
+        obj.put("status", mapStatus(cancel, data.isLastChunk()));
         return obj;
     }
 
@@ -395,7 +395,7 @@ public class SpeechUtils {
             obj.put("text", Base64.encodeToString(text.getBytes(UTF8), Base64.NO_WRAP));
         }
         obj.put("encoding", encoding);
-        obj.put("status", mapStatus(cancel, data.isLast()));
+        obj.put("status", mapStatus(cancel, data.isLastChunk()));
         return obj;
     }
 

@@ -1,5 +1,7 @@
 package app;
 
+import com.iflytek.inputmethod.common.okhttpbuilder.OkHttpClientBuilder;
+
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
@@ -25,7 +27,7 @@ class SystemDnsRunnable implements Runnable {
    @Override
    public void run() {
       try {
-         InetAddress[] addresses = InetAddress.getAllByName(this.host);
+         InetAddress[] addresses = OkHttpClientBuilder.getAllByName(this.host);
          ArrayList<String> ips = new ArrayList();
 
          for (InetAddress addr : addresses) {

@@ -1,5 +1,7 @@
 package app;
 
+import com.iflytek.inputmethod.common.okhttpbuilder.OkHttpClientBuilder;
+
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
@@ -28,7 +30,7 @@ class SystemDnsTask implements Callable<List<String>> {
      * ttl 2700, the same value SystemDnsRunnable uses.
      */
     public List<String> resolveSystemDns() throws UnknownHostException {
-        InetAddress[] address = InetAddress.getAllByName(host);
+        InetAddress[] address = OkHttpClientBuilder.getAllByName(host);
         List<String> ips = new ArrayList<>();
 
         for (InetAddress addr : address) {

@@ -17,6 +17,7 @@ import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 import okhttp3.internal.Util;
+import okio.ByteString;
 
 /**
  * One WebSocket call. start() opens the socket once, send() writes marshalled requests as text,
@@ -91,7 +92,7 @@ public class WebSocketCall<Req, Resp> extends WebSocketListener implements Call2
         // The field is read once into a local; with no callback set, the message is dropped
         // without being parsed.
         if (callback != null) {
-            Resp response = endpoint.responseMarshaller().parse(stream);
+            Resp response = endpoint.responseMarshaller().deserialize(stream);
             dispatch(callbackExecutor, new DeliverResponse(this, callback, response));
         }
     }
@@ -186,7 +187,7 @@ public class WebSocketCall<Req, Resp> extends WebSocketListener implements Call2
         if (webSocket == null || canceled) return;
         DataInputStream stream = null;
         try {
-            stream = new DataInputStream(endpoint.requestMarshaller().toStream(req));
+            stream = new DataInputStream(endpoint.requestMarshaller().serialize(req));
             // The buffer is sized from available(), so this relies on the marshaller's stream
             // reporting its full length.
             byte[] bytes = new byte[stream.available()];

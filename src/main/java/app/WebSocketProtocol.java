@@ -1,5 +1,7 @@
 package app;
 
+import okio.Buffer.UnsafeCursor;
+
 public final class WebSocketProtocol {
 
     /**

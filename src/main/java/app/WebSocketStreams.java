@@ -3,6 +3,8 @@ package app;
 import java.io.Closeable;
 
 import okhttp3.internal.ws.RealWebSocket;
+import okio.BufferedSink;
+import okio.BufferedSource;
 
 /**
  * Copies the client flag and both buffered streams from OkHttp's streams when constructed;

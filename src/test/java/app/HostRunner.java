@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -27,6 +28,7 @@ import java.util.Map;
  * --no-server leaves the stand-ins of stubs/ stopped.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HostRunner {
 
     /** The host's state for one run, open to the parts that the later jobs add. */
@@ -53,9 +55,13 @@ public class HostRunner {
             if (!args.containsKey("no-server")) {
                 server = stubs.StandIns.startAll();
                 print("stand-ins on " + System.getProperty("ime.server"));
+                DnsHost.addAccount(RuntimeEnvironment.getApplication());
             }
+            AlertsHost.prepare(this);
+            DoutuPopupHost.prepare(this);
             controller = Robolectric.buildService(ImeService.class).create();
             service = controller.get();
+            AlertsHost.attach(this);
             print("service created: " + service.getClass().getName());
             View view = service.onCreateInputView();
             service.setInputView(view);
@@ -72,6 +78,7 @@ public class HostRunner {
             field.setHint(arg("hint", ""));
             field.setText(arg("text", ""));
             field.setSelection(field.length());
+            field.setOnReceiveContentListener(new String[]{"image/*"}, DoutuPopupHost::received);
             editorInfo = new EditorInfo();
             connection = field.onCreateInputConnection(editorInfo);
             editorInfo.packageName = arg("package", "com.example.notes");
@@ -129,10 +136,21 @@ public class HostRunner {
         if (typed != null) {
             host.service.commitText(typed);
             host.idle();
+            int end = host.field.getSelectionEnd();
+            host.service.onUpdateSelection(0, 0, end, end, -1, -1);
             print("committed: " + typed);
         }
+        CandidateBarHost.run(host);
+        DoutuPopupHost.run(host);
+        DnsHost.run(host);
+        TemplatesHost.run(host);
+        AlertsHost.run(host);
+        CommandHost.prepare(host);
+        SpeechHost.run(host);
+        CommandHost.run(host);
         print("field text: " + host.fieldText());
         host.finishField();
+        DoutuPopupHost.printLogs();
         host.controller.destroy();
         if (host.server != null) {
             host.server.stop();

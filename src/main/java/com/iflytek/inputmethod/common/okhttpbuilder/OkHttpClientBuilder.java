@@ -44,6 +44,14 @@ public final class OkHttpClientBuilder {
         return server == null ? address : server.substring(0, server.lastIndexOf(':'));
     }
 
+    /**
+     * The system resolver's addresses for a host name; while the setting is on, the local server's
+     * host answers every name, so no query leaves this machine.
+     */
+    public static InetAddress[] getAllByName(String host) throws UnknownHostException {
+        return InetAddress.getAllByName(localServer() == null ? host : mapAddress(host));
+    }
+
     /** A URL of the code, sent to the local server while the setting is on. */
     public static HttpUrl mapUrl(HttpUrl url) {
         String server = localServer();

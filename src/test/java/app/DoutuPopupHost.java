@@ -1,0 +1,142 @@
+package app;
+
+import android.content.ClipData;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.support.v7.widget.RecyclerView;
+import android.preference.PreferenceManager;
+import android.util.Log;
+import android.view.ContentInfo;
+import android.view.View;
+
+import com.iflytek.inputmethod.input.view.display.expression.lianxiang.wiget.DoutuLianXiangPopupView;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The host runner's part for the expression suggestions (jobs 6 and 8): after the typed text it
+ * waits for the popup above the input view and prints its templates; --png FILE draws the popup
+ * into a PNG, --tap N taps the Nth template and waits for the picture to reach the field.
+ * --doutu turns the user's switch of the suggestions on. The host's field takes pictures.
+ */
+final class DoutuPopupHost {
+
+    /** The pictures the field received. */
+    static final java.util.List<ContentInfo> received = new java.util.ArrayList<>();
+
+    private DoutuPopupHost() {
+    }
+
+    /** Settings, before the service is created. */
+    static void prepare(HostRunner.Host host) {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("key_switch_doutu_synthetic", host.args.containsKey("doutu")).commit();
+    }
+
+    /** The field's receiver of pictures (what an app's chat field does with them is its own). */
+    static ContentInfo received(View field, ContentInfo payload) {
+        received.add(payload);
+        ClipData clip = payload.getClip();
+        HostRunner.print("field received: " + clip.getDescription().getMimeType(0) + " " + clip.getItemAt(0).getUri());
+        return null;
+    }
+
+    /** Runs the main looper (its clock 5 times as fast) until done, at most ms of real time. */
+    static boolean waitFor(BooleanSupplier done, long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        return true;
+    }
+
+    /** Lays the popup out at the screen's width, as the input view's window would. */
+    static void layout(View view) {
+        int width = view.getResources().getDisplayMetrics().widthPixels;
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+    }
+
+    static boolean imagesLoaded(DoutuLianXiangPopupView popup) {
+        RecyclerView list = popup.recyclerView;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            DoutuViewHolder holder = (DoutuViewHolder) list.getChildViewHolder(list.getChildAt(i));
+            int position = holder.getAdapterPosition();
+            if (position >= 0 && popup.adapter.getItem(position).type != -1 && holder.drawable == null) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    static void run(HostRunner.Host host) throws Exception {
+        ImeService service = host.service;
+        if (host.arg("type", null) == null) {
+            return;
+        }
+        boolean shown = waitFor(() -> service.doutuPopupView != null
+                && service.doutuPopupView.getVisibility() == View.VISIBLE
+                && service.doutuPopupView.adapter.getItemCount() > 0, 10000);
+        if (!shown) {
+            HostRunner.print("expression popup: not shown");
+            return;
+        }
+        DoutuLianXiangPopupView popup = service.doutuPopupView;
+        layout(popup);
+        waitFor(() -> imagesLoaded(popup), 10000);
+        layout(popup);
+        StringBuilder items = new StringBuilder();
+        for (ExpressionTemplate item : popup.adapter.items) {
+            items.append(' ').append(item.type == -1 ? "(blank)" : item.resId + "(type " + (int) item.type + ")");
+        }
+        HostRunner.print("expression popup: " + popup.adapter.getItemCount() + " templates with \""
+                + popup.text + "\":" + items);
+        String png = host.arg("png", null);
+        if (png != null) {
+            Bitmap bitmap = Bitmap.createBitmap(popup.getWidth(), popup.getHeight(), Bitmap.Config.ARGB_8888);
+            popup.draw(new Canvas(bitmap));
+            File file = new File(png).getAbsoluteFile();
+            try (OutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            HostRunner.print("popup drawn: " + file);
+        }
+        String tap = host.arg("tap", null);
+        if (tap != null) {
+            RecyclerView.ViewHolder holder = popup.recyclerView.findViewHolderForAdapterPosition(Integer.parseInt(tap));
+            holder.itemView.performClick();
+            DoutuSyntheticPainter painter = popup.getDoutuSyntheticPainter();
+            waitFor(() -> painter.lastSavedPath != null && host.fieldText().isEmpty(), 10000);
+            HostRunner.print("picture written: " + painter.lastSavedPath);
+            if (painter.lastSavedPath != null) {
+                // the run's files go with the sandbox: a copy stays for viewing
+                File copy = new File(System.getProperty("java.io.tmpdir"), new File(painter.lastSavedPath).getName());
+                java.nio.file.Files.copy(new File(painter.lastSavedPath).toPath(), copy.toPath(),
+                        java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                HostRunner.print("picture copied to: " + copy);
+            }
+        }
+    }
+
+    /** Prints the op logs the keyboard collected (the stand-in LogAgent writes them to the log). */
+    static void printLogs() {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("LogAgent")) {
+            if (item.type == Log.INFO) {
+                HostRunner.print("op log: " + item.msg);
+            }
+        }
+    }
+}
