@@ -17,6 +17,7 @@ import okio.Buffer;
  * Stand-in for the notice service of the client protocol (POST /notice/do, command "notice"):
  * it parses the GetNoticeRequest and answers a GetNoticeResponse with the notices of NOTICES whose
  * type is one the request allows (param.allowid, comma separated). Notices are added with add().
+ * Under /notice/files/ it serves the applications that notices offer: a small file for any name.
  */
 public final class NoticeStandIn {
 
@@ -27,6 +28,8 @@ public final class NoticeStandIn {
     }
 
     public static void register(StubServer server) {
+        server.route(PATH + "/files/", request -> new MockResponse()
+                .setBody("stand-in application " + request.getRequestUrl().encodedPath()));
         server.route(PATH, request -> {
             GetNoticeProtos$GetNoticeRequest query = MessageNano.mergeFrom(new GetNoticeProtos$GetNoticeRequest(),
                     request.getBody().readByteArray());

@@ -46,6 +46,8 @@ public final class SpeechStandIn {
     static final Map<String, String> ACCOUNTS = new ConcurrentHashMap<>();
     private static final AtomicInteger sids = new AtomicInteger();
     private static final AtomicInteger drops = new AtomicInteger();
+    /** The last first frame (the one with the session's parameters) received. */
+    public static volatile JSONObject firstFrame;
 
     static {
         ACCOUNTS.put("YOUR_APP_ID", "YOUR_API_KEY");
@@ -127,6 +129,7 @@ public final class SpeechStandIn {
                     return;
                 }
                 if (business != null) {
+                    firstFrame = frame;
                     encoding = business.optString("aue", "raw");
                 }
                 decode(Base64.getDecoder().decode(data.optString("audio")));

@@ -60,8 +60,8 @@ public class StubServer {
         return this;
     }
 
+    /** Stops serving; the setting keeps pointing here, so nothing the code names is called. */
     public void stop() throws IOException {
-        System.clearProperty("ime.server");
         server.shutdown();
     }
 }

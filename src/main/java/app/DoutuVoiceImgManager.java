@@ -13,8 +13,9 @@ import com.iflytek.inputmethod.blc.ClientInfoManager;
 import com.iflytek.inputmethod.blc.net.listener.RequestListener;
 import com.iflytek.inputmethod.blc.net.manager.RequestManager;
 import com.iflytek.inputmethod.blc.net.request.BlcPbRequest;
-import com.iflytek.inputmethod.blc.pb.nano.CommonProtos;
-import com.iflytek.inputmethod.blc.pb.nano.GetResFileProtos;
+import com.iflytek.inputmethod.blc.pb.nano.CommonProtos$CommonRequest;
+import com.iflytek.inputmethod.blc.pb.nano.GetResFileProtos$ResFileRequest;
+import com.iflytek.inputmethod.blc.pb.nano.GetResFileProtos$ResFileResponse;
 import com.iflytek.inputmethod.depend.assist.services.AssistProcessService;
 import com.iflytek.inputmethod.depend.config.settings.RunConfig;
 import com.iflytek.inputmethod.depend.download.entity.DownloadObserverInfo;
@@ -44,7 +45,7 @@ public class DoutuVoiceImgManager
   public Context context;
   public Handler handler;
   public LoadDataCallback<VoiceImgConfig> loadCallback;
-  public RequestListener<GetResFileProtos.ResFileResponse> responseListener = new VoiceImgResponseListener(this);
+  public RequestListener<GetResFileProtos$ResFileResponse> responseListener = new VoiceImgResponseListener(this);
   public VoiceImgView view;
   
   public DoutuVoiceImgManager(Context paramContext, AssistProcessService paramAssistProcessService, VoiceImgView paramVoiceImgView, LoadDataCallback<VoiceImgConfig> paramLoadDataCallback)
@@ -247,14 +248,14 @@ public class DoutuVoiceImgManager
    */
   public void requestResFile(String paramString1, int paramInt1, String paramString2, int paramInt2)
   {
-    CommonProtos.CommonRequest localCommonRequest = ClientInfoManager.getInstance().getCommonProtos();
+    CommonProtos$CommonRequest localCommonRequest = ClientInfoManager.getInstance().getCommonProtos();
     // Without common client info, failure is reported and nothing is sent.
     if (localCommonRequest == null)
     {
       showLoadFailure();
       return;
     }
-    GetResFileProtos.ResFileRequest localResFileRequest = new GetResFileProtos.ResFileRequest();
+    GetResFileProtos$ResFileRequest localResFileRequest = new GetResFileProtos$ResFileRequest();
     localResFileRequest.base = localCommonRequest;
     if (paramInt1 != -1) {
       localResFileRequest.type = String.valueOf(paramInt1);

@@ -51,6 +51,9 @@ public class ImeService extends InputMethodService implements SoftWindowControll
     public SpeechController speechController;
     public SpeechPanelGroup speechPanel;
 
+    /** The voice images of speech doutu mode, shown with the speech panel. */
+    public VoiceImgView voiceImgView;
+
     /** The expression suggestions shown above the input view in chat apps (popup 10). */
     public DoutuLianXiangPopupModeManager doutuPopupManager;
     public DoutuLianXiangPopupView doutuPopupView;
@@ -280,6 +283,12 @@ public class ImeService extends InputMethodService implements SoftWindowControll
         inputView.addView(speechPanel, 0);
         speechController.setSpeechPanel(speechPanel);
         speechController.notifyInputDataChanged(-1L, null);
+        if (speechController.getSpeechData().isSpeechDoutuModeOpen()) {
+            // doutu mode: the voice images show under the panel
+            voiceImgView = new VoiceImgView(this, assistService);
+            inputView.addView(voiceImgView, 1);
+            voiceImgView.load();
+        }
     }
 
     public void hideSpeechPanel() {
@@ -287,6 +296,10 @@ public class ImeService extends InputMethodService implements SoftWindowControll
             speechController.setSpeechPanel(null);
             inputView.removeView(speechPanel);
             speechPanel = null;
+        }
+        if (voiceImgView != null) {
+            inputView.removeView(voiceImgView);
+            voiceImgView = null;
         }
     }
 

@@ -91,11 +91,4 @@ public class ParsedResult extends SpeechResult {
     public void setSlots(JSONObject slots) {
         this.slots = slots;
     }
-
-    @Override
-    public String toString() {
-        return "ParsedResult{sid=" + getSessionId() + ", code=" + getCode() + ", ok=" + ok + ", msg=" + getMessage()
-                + ", errorCode=" + errorCode + ", errorDesc=" + errorDesc + ", service=" + service
-                + ", operation=" + operation + ", text=" + text + "}";
-    }
 }

@@ -42,14 +42,9 @@ public class SessionManager {
         this.executor = executor;
     }
 
-    /** A new session on the current endpoint; start it, then send one SpeechRequest. */
-    public Session newSession() {
-        return new CommandCall(endpoint, executor);
-    }
-
-    /** Starts a new session with the listener and sends the request through it. */
+    /** Starts a new session on the current endpoint with the listener and sends the request. */
     public Session send(SpeechRequest request, SessionListener listener) {
-        Session session = newSession();
+        Session session = new CommandCall(endpoint, executor);
         session.start(listener);
         session.send(request);
         return session;

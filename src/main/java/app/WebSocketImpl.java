@@ -135,6 +135,7 @@ final class WebSocketImpl implements WebSocket {
             @Override
             public void write(Buffer source, long byteCount) throws IOException {
                 super.write(source, byteCount);
+                raw.sink.emit();
                 eventListener.onBytesSent((int) byteCount);
             }
         };

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
+import android.os.Environment;
 import android.preference.PreferenceManager;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
@@ -18,6 +19,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -73,6 +75,8 @@ final class AlertsHost {
         if (host.args.containsKey("notice")) {
             NoticeStandIn.add(String.valueOf(com.iflytek.inputmethod.depend.notice.api.NoticeManager.MENU_ITEM_DIALOG),
                     host.arg("notice", ""));
+            // the device's storage, where a notice's application downloads go
+            ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         }
         List<InputMethodInfo> imes = new ArrayList<>();
         imes.add(new InputMethodInfo(app.getPackageName(), ImeService.class.getName(), "Input Method", null));
@@ -157,7 +161,9 @@ final class AlertsHost {
         }
         Intent started;
         while ((started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            HostRunner.print("activity started: " + started + " " + started.getExtras());
+            HostRunner.print("activity started: " + (started.getComponent() != null
+                    ? started.getComponent().getClassName() : started.getAction() + " " + started.getDataString())
+                    + (started.getExtras() == null ? "" : " " + started.getExtras()));
         }
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("LogAgent");
         for (; printedLogs < logs.size(); printedLogs++) {

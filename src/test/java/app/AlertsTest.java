@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.os.Environment;
 import android.os.Handler;
 import android.preference.PreferenceManager;
 
@@ -28,8 +29,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlertsTest {
@@ -222,6 +225,29 @@ public class AlertsTest {
             log = item.msg;
         }
         assertTrue(log, log.contains("notice_show") && log.contains("d_action=3100"));
+    }
+
+    @Test
+    public void noticeDownloadConfirmFetchesTheApplication() throws Exception {
+        stubs.StubServer server = stubs.StandIns.startAll();
+        try {
+            ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+            start("");
+            GetNoticeProtos$GetNoticeResponse response = notices("3005");
+            response.messages[0].extras[0].key = "downurl";
+            response.messages[0].extras[0].value = "http://imeclient.example/notice/do/files/app.apk";
+            manager.assistService.getNoticeManager().onSuccess(response, 1);
+            manager.showNoticeDialog();
+            ((AlertDialog) host.service.dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            for (int i = 0; i < 100 && !"Downloaded app.apk".equals(String.valueOf(ShadowToast.getTextOfLatestToast())); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(50);
+            }
+            assertEquals("Downloaded app.apk", ShadowToast.getTextOfLatestToast());
+            assertTrue(new java.io.File(com.iflytek.inputmethod.depend.download.DownloadUtils.getDownloadPath(), "app.apk").isFile());
+        } finally {
+            server.stop();
+        }
     }
 
     @Test

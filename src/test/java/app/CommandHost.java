@@ -31,7 +31,8 @@ final class CommandHost {
                 ParsedResult r = (ParsedResult) result;
                 HostRunner.print("command result: service=" + r.getService() + " operation=" + r.getOperation()
                         + " text=" + r.getText() + " code=" + r.getCode() + " ok=" + r.isOk() + " msg=" + r.getMessage()
-                        + " errorCode=" + r.getErrorCode() + " errorDesc=" + r.getErrorDesc() + " sid=" + r.getSessionId());
+                        + " errorCode=" + r.getErrorCode() + " errorDesc=" + r.getErrorDesc() + " sid=" + r.getSessionId()
+                        + " slots=" + r.getSlots());
             }
 
             @Override

@@ -55,8 +55,8 @@ public class DnsScheduleManagerTest {
 
     @Test
     public void resolvesThroughTheHttpDnsStandIn() {
-        assertEquals("127.0.0.1", ip("ws-api.xfyun.cn", "iat"));
-        assertEquals("127.0.0.1", dns.dnsCache.getFreshHttpIp("ws-api.xfyun.cn", "iat"));
+        assertEquals("127.0.0.1", ip("speech-gateway.example", "iat"));
+        assertEquals("127.0.0.1", dns.dnsCache.getFreshHttpIp("speech-gateway.example", "iat"));
     }
 
     @Test
@@ -104,10 +104,10 @@ public class DnsScheduleManagerTest {
 
     @Test
     public void addressMarkedBadIsNoLongerServedFirst() {
-        assertEquals("127.0.0.1", ip("ws-api.xfyun.cn", "iat"));
-        dns.setDnsInvalid("ws-api.xfyun.cn", "iat", "127.0.0.1");
-        assertEquals("127.0.0.2", ip("ws-api.xfyun.cn", "iat"));
-        dns.setDnsAvailable("ws-api.xfyun.cn", "iat", "127.0.0.1");
-        assertEquals("127.0.0.1", ip("ws-api.xfyun.cn", "iat"));
+        assertEquals("127.0.0.1", ip("speech-gateway.example", "iat"));
+        dns.setDnsInvalid("speech-gateway.example", "iat", "127.0.0.1");
+        assertEquals("127.0.0.2", ip("speech-gateway.example", "iat"));
+        dns.setDnsAvailable("speech-gateway.example", "iat", "127.0.0.1");
+        assertEquals("127.0.0.1", ip("speech-gateway.example", "iat"));
     }
 }

@@ -144,6 +144,7 @@ public class HostRunner {
         DoutuPopupHost.run(host);
         DnsHost.run(host);
         TemplatesHost.run(host);
+        VoiceImgHost.run(host);
         AlertsHost.run(host);
         CommandHost.prepare(host);
         SpeechHost.run(host);

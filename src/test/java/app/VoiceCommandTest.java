@@ -37,37 +37,72 @@ public class VoiceCommandTest {
         return new SpeechRequest(config, new TextInput(command));
     }
 
-    static Object send(SpeechClient2 client, SpeechRequest request) throws InterruptedException {
-        BlockingQueue<Object> events = new LinkedBlockingQueue<>();
-        client.getSessionManager().send(request, new SessionListener() {
+    static SessionListener queue(BlockingQueue<Object> events) {
+        return new SessionListener() {
             public void onResult(Session session, SpeechResult result) { events.add(result); }
             public void onStart(Session session) { }
             public void onCancel(Session session) { events.add("cancel"); }
             public void onError(Session session, SpeechError error) { events.add(error); }
-        });
-        return events.poll(20, TimeUnit.SECONDS);
+        };
+    }
+
+    /** The next event, idling the main looper (where the controller gets them) for at most 20 s. */
+    static Object next(HostRunner.Host host, BlockingQueue<Object> events) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; ) {
+            host.idle();
+            Object event = events.poll(20, TimeUnit.MILLISECONDS);
+            if (event != null) {
+                return event;
+            }
+        }
+        return null;
     }
 
     @Test
-    public void commandAndEmptyCommandThroughStandIn() throws Exception {
-        stubs.StubServer server = stubs.StandIns.startAll();
+    public void spokenTextInCommandModeGoesToCommandServiceAndShowsHint() throws Exception {
+        HostRunner.Host host = new HostRunner.Host(HostRunner.parse("--text hello world")).start();
         try {
-            SpeechClient2 client = new SpeechClient2(OkHttpClientBuilder.getInstance().dns());
-            ParsedResult ok = (ParsedResult) send(client, request("delete word", "hello world"));
+            SpeechController controller = host.service.getSpeechController();
+            host.service.showSpeechPanel();
+            controller.getSpeechData().showCommand = true;
+            BlockingQueue<Object> events = new LinkedBlockingQueue<>();
+            controller.setCommandListener(queue(events));
+            IatResult spoken = new IatResult();
+            spoken.setText("delete word");
+            IatResponse response = new IatResponse();
+            response.setResult(spoken);
+            controller.onResult("sid", response, true);
+
+            ParsedResult ok = (ParsedResult) next(host, events);
             assertTrue(ok.isOk());
             assertEquals("word", ok.getService());
             assertEquals("DELETE", ok.getOperation());
             assertEquals("delete word", ok.getText());
             assertEquals("hello world", ok.getSlots().getString("editorText"));
+            assertEquals("hello world", host.fieldText());
+            assertEquals("delete word", controller.getSpeechData().getSpeechTitle());
+            assertTrue(host.service.speechPanel.titleGrid.isVisible());
 
-            ParsedResult empty = (ParsedResult) send(client, request(" ", "hello"));
+            controller.sendCommand(" ");
+            ParsedResult empty = (ParsedResult) next(host, events);
             assertFalse(empty.isOk());
             assertEquals("10106", empty.getCode());
             assertEquals("10106", empty.getErrorCode());
             assertNull(empty.getService());
+        } finally {
+            host.server.stop();
+        }
+    }
 
+    @Test
+    public void failedAnswerReachesListenerAsError() throws Exception {
+        stubs.StubServer server = stubs.StandIns.startAll();
+        try {
+            SpeechClient2 client = new SpeechClient2(OkHttpClientBuilder.getInstance().dns());
             client.setEndpoint(new ServerEndpoint("https", "api.voice-host.example", 443, "/nothing/here"));
-            SpeechError error = (SpeechError) send(client, request("undo", "x"));
+            BlockingQueue<Object> events = new LinkedBlockingQueue<>();
+            client.getSessionManager().send(request("undo", "x"), queue(events));
+            SpeechError error = (SpeechError) events.poll(20, TimeUnit.SECONDS);
             assertEquals("2", error.getInfo().getCode());
         } finally {
             server.stop();

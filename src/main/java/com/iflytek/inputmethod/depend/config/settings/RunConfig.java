@@ -55,6 +55,10 @@ public final class RunConfig {
         put("show_auto_send_picture_guidance", show);
     }
 
+    public static String getOnlineChatBgTimeStamp() {
+        return getString("online_chat_bg_time_stamp", "");
+    }
+
     public static void setOnlineChatBgTimeStamp(String timeStamp) {
         put("online_chat_bg_time_stamp", timeStamp);
     }

@@ -3,15 +3,18 @@ package com.iflytek.inputmethod.common.view.widget.drawable;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.text.TextPaint;
+import android.text.TextUtils;
 
 /**
- * A line of text drawn centred in its bounds, in its text colour and size.
+ * A line of text drawn centred in its bounds, in its text colour and size; text wider than the
+ * bounds is cut with an ellipsis.
  */
 public class TextDrawable extends AbsDrawable {
 
     protected String mText;
 
-    protected final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    protected final TextPaint mPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
 
     protected int mTextColor;
 
@@ -60,6 +63,10 @@ public class TextDrawable extends AbsDrawable {
         mPaint.setColor(color);
         mPaint.setAlpha(Math.round(Color.alpha(color) * mAlpha / 255f));
         mPaint.setColorFilter(mColorFilter);
+        // One pixel of slack: bounds laid out to a text's whole-pixel width still fit it.
+        if (getBounds().width() > 0 && mPaint.measureText(text) > getBounds().width() + 1) {
+            text = TextUtils.ellipsize(text, mPaint, getBounds().width(), TextUtils.TruncateAt.END).toString();
+        }
         Paint.FontMetrics fm = mPaint.getFontMetrics();
         float y = getBounds().exactCenterY() - (fm.ascent + fm.descent) / 2;
         canvas.drawText(text, x, y, mPaint);
