@@ -4,7 +4,6 @@ import java.io.ByteArrayOutputStream;
 import java.nio.charset.Charset;
 import java.text.SimpleDateFormat;
 import java.util.Base64;
-import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -23,6 +22,7 @@ import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.SocketPolicy;
 import okhttp3.mockwebserver.RecordedRequest;
 import okhttp3.HttpUrl;
 
@@ -35,7 +35,7 @@ import okhttp3.HttpUrl;
  * behind a length byte) and, on the last frame (status 2), answered with one result whose text
  * tells the length of the audio received; a synthesis request's text is answered with audio frames,
  * a tone for each character, the last with status 2. No recognizer runs here.
- * dropConnections(n) makes it drop the next n connections at their first frame.
+ * dropConnections(n) makes it drop the next n connections after their handshake request.
  */
 public final class SpeechStandIn {
 
@@ -62,7 +62,7 @@ public final class SpeechStandIn {
         server.route("/v2/tts", SpeechStandIn::handle);
     }
 
-    /** Drops the next n connections at their first frame (0 for none). */
+    /** Drops the next n connections after their handshake request (0 for none). */
     public static void dropConnections(int n) {
         drops.set(n);
     }
@@ -86,6 +86,9 @@ public final class SpeechStandIn {
         if (Math.abs(format.parse(date).getTime() - System.currentTimeMillis()) > 300_000) {
             return refuse(403, "HMAC signature cannot be verified, a valid date or x-date header is required");
         }
+        if (drops.getAndUpdate(n -> Math.max(0, n - 1)) > 0) {
+            return new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST);
+        }
         return new MockResponse().withWebSocketUpgrade(new Session(url.encodedPath().endsWith("tts")));
     }
 
@@ -107,7 +110,6 @@ public final class SpeechStandIn {
         private String encoding = "raw";
         private org.xiph.speex.SpeexDecoder speex;
         private OpusDecoder opus;
-        private boolean first = true;
 
         Session(boolean tts) {
             this.tts = tts;
@@ -116,11 +118,6 @@ public final class SpeechStandIn {
         @Override
         public void onMessage(WebSocket socket, String text) {
             try {
-                if (first && drops.getAndUpdate(n -> Math.max(0, n - 1)) > 0) {
-                    socket.cancel();
-                    return;
-                }
-                first = false;
                 JSONObject frame = new JSONObject(text);
                 JSONObject business = frame.optJSONObject("business");
                 JSONObject data = frame.getJSONObject("data");

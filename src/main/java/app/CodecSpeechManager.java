@@ -192,9 +192,9 @@ public class CodecSpeechManager implements SpeechEngine {
                 break;
             case "raw":
             default:
-                // Raw audio hands on the caller's own array without copying it.
+                // Raw audio hands on a copy of its len bytes: the buffer is reused for the next chunk.
                 codecLength = len;
-                data = buffer;
+                data = java.util.Arrays.copyOf(buffer, len);
                 break;
         }
 

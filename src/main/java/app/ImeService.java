@@ -68,7 +68,7 @@ public class ImeService extends InputMethodService implements SoftWindowControll
         ImeOemChecker.init(this);
         smartEngine = new SmartEngine();
         assistService = new AssistProcessService(this);
-        imeSettings = new ImeSettings(null);
+        imeSettings = new ImeSettings(this);
         // the expression templates' library, loaded from its table, handed out by module 19
         TemplateRepository templates = new TemplateRepository(this, new DataProviderManager(), new TemplateCache());
         templates.setLoader(new ZipTemplateLoader(this));

@@ -176,7 +176,8 @@ public class SpeechController implements SpeechListener {
             speechData.errorCode = errorCode;
             speechData.errorType = errorCode == 1000014 ? SpeechData.ERROR_TYPE_NETWORK : 0;
             speechData.error = String.valueOf(message);
-            notifyInputDataChanged(128L, null);
+            speechData.volume = -1;
+            notifyInputDataChanged(128L | 64L, null);
         });
     }
 
@@ -186,7 +187,14 @@ public class SpeechController implements SpeechListener {
 
     @Override
     public void onSessionEnd(String sid, String reason) {
-        post(() -> notifyInputDataChanged(128L, null));
+        post(() -> {
+            // the panel is ready to listen again, its volume bars idle, unless it shows an error
+            if (speechData.status != SpeechData.STATUS_ERROR) {
+                speechData.status = SpeechData.STATUS_LISTENING;
+                speechData.volume = -1;
+            }
+            notifyInputDataChanged(128L | 64L, null);
+        });
     }
 
     /** The voice-command client, made at the first command; its events arrive on the main thread. */

@@ -41,7 +41,7 @@ public class AlertsTest {
     DynamicPermissionAlertManager manager;
 
     @Before
-    public void startKeyboard() throws Exception {
+    public void forgetPrinted() {
         AlertsHost.printedDialog = null;
         AlertsHost.printedPopup = null;
         AlertsHost.printedToasts = 0;

@@ -23,7 +23,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The host runner's part for the expression suggestions (jobs 6 and 8): after the typed text it
- * waits for the popup above the input view and prints its templates; --png FILE draws the popup
+ * waits for the popup above the input view and prints its templates; --popup-png FILE draws the popup
  * into a PNG, --tap N taps the Nth template and waits for the picture to reach the field.
  * --doutu turns the user's switch of the suggestions on. The host's field takes pictures.
  */
@@ -62,6 +62,20 @@ final class DoutuPopupHost {
         return true;
     }
 
+    /**
+     * Lets the suggestions' first look at a new field finish (on the async handler's thread, then
+     * the main looper), as a user types only after the field opened.
+     */
+    static void settle(HostRunner.Host host) throws InterruptedException {
+        DoutuLianXiangPopupModeManager manager = host.service.doutuPopupManager;
+        if (manager.initialized) {
+            java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+            manager.doutuLoader.messageHandler.post(done::countDown);
+            done.await(5, TimeUnit.SECONDS);
+            host.idle();
+        }
+    }
+
     /** Lays the popup out at the screen's width, as the input view's window would. */
     static void layout(View view) {
         int width = view.getResources().getDisplayMetrics().widthPixels;
@@ -87,6 +101,10 @@ final class DoutuPopupHost {
         if (host.arg("type", null) == null) {
             return;
         }
+        if (!service.doutuPopupManager.initialized) {
+            HostRunner.print("expression popup: not for this field");
+            return;
+        }
         boolean shown = waitFor(() -> service.doutuPopupView != null
                 && service.doutuPopupView.getVisibility() == View.VISIBLE
                 && service.doutuPopupView.adapter.getItemCount() > 0, 10000);
@@ -95,6 +113,8 @@ final class DoutuPopupHost {
             return;
         }
         DoutuLianXiangPopupView popup = service.doutuPopupView;
+        HostRunner.print("template library saved (upkeep at the field's start), timestamp \""
+                + com.iflytek.inputmethod.depend.config.settings.RunConfig.getOnlineDoutuCommonExptemplateTimeStamp() + "\"");
         layout(popup);
         waitFor(() -> imagesLoaded(popup), 10000);
         layout(popup);
@@ -104,7 +124,7 @@ final class DoutuPopupHost {
         }
         HostRunner.print("expression popup: " + popup.adapter.getItemCount() + " templates with \""
                 + popup.text + "\":" + items);
-        String png = host.arg("png", null);
+        String png = host.arg("popup-png", null);
         if (png != null) {
             Bitmap bitmap = Bitmap.createBitmap(popup.getWidth(), popup.getHeight(), Bitmap.Config.ARGB_8888);
             popup.draw(new Canvas(bitmap));

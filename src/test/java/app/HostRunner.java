@@ -89,6 +89,7 @@ public class HostRunner {
             print("field: package=" + editorInfo.packageName + " inputType=0x"
                     + Integer.toHexString(editorInfo.inputType) + " hint=" + editorInfo.hintText);
             idle();
+            DoutuPopupHost.settle(this);
         }
 
         public void finishField() {

@@ -41,10 +41,14 @@ final class SpeechHost {
             SpeechStandIn.dropConnections(1);
         }
         String audio = host.arg("audio", null);
+        String text = host.arg("tts", null);
+        if (host.server == null && (audio != null || text != null)) {
+            HostRunner.print("speech: needs the stand-ins (the speech hosts are not called without ime.server)");
+            return;
+        }
         if (audio != null) {
             voiceInput(host, readPcm(new File(audio)));
         }
-        String text = host.arg("tts", null);
         if (text != null) {
             synthesize(text, host.arg("tts-out", "tts.wav"));
         }

@@ -13,7 +13,6 @@ import com.iflytek.inputmethod.common.view.widget.Grid;
 import com.iflytek.inputmethod.common.view.widget.drawable.FrameSwitchDrawable;
 import com.iflytek.inputmethod.common.view.widget.drawable.TextDrawable;
 import com.iflytek.inputmethod.common.view.widget.drawable.VolumeDrawable;
-import com.iflytek.inputmethod.depend.config.settings.Settings;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+
+import org.robolectric.shadows.ShadowLooper;
 
 /** The speech panel's grids as the speech controller notifies it of the speech data (job 11). */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +66,53 @@ public class SpeechPanelGroupTest {
 
     private String text(int id) {
         return ((TextDrawable) grid(id).getDrawablePair().second).getText();
+    }
+
+    @Test
+    public void voiceInputRunShowsListeningVolumeProcessingAndTheEnd() throws Exception {
+        stubs.StubServer server = stubs.StandIns.startAll();
+        try {
+            List<String> states = new ArrayList<>();
+            com.iflytek.inputmethod.common.view.widget.GridGroup recorder =
+                    new com.iflytek.inputmethod.common.view.widget.GridGroup(service) {
+                @Override
+                public void notifyInputDataChanged(long type, Object data) {
+                    states.add(SpeechPanelHost.describe(panel));
+                }
+            };
+            recorder.setDataTypes(new long[] {-1L});
+            controller.addInputDataGroup(recorder);
+            CountDownLatch ended = new CountDownLatch(1);
+            controller.getSpeechManager().setListener(new SpeechHost.PrintingListener(controller, ended));
+            SpeechParams params = new SpeechParams();
+            params.codec = "raw";
+            assertTrue(controller.startSpeech(params));
+            byte[] tone = new byte[1280];
+            for (int i = 0; i < tone.length / 2; i++) {
+                short sample = (short) (8000 * Math.sin(i * 2 * Math.PI * 440 / 16000));
+                tone[2 * i] = (byte) sample;
+                tone[2 * i + 1] = (byte) (sample >> 8);
+            }
+            for (int i = 0; i < 25; i++) {
+                controller.putAudio(tone, tone.length);
+            }
+            controller.stopSpeech();
+            for (int i = 0; i < 500 && ended.getCount() > 0; i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(20);
+            }
+            ShadowLooper.idleMainLooper();
+
+            assertTrue(states.get(0), states.get(0).contains("Listening… | volume off"));
+            assertTrue(states.contains(states.get(0).replace("volume off", "volume 8")));
+            String processing = states.get(states.size() - 2);
+            assertTrue(processing, processing.contains("Listening… | Recognizing… | volume 8"));
+            assertTrue(shown(1267) && shown(1206) && shown(1200));
+            assertEquals("", text(1284));
+            assertTrue(states.get(states.size() - 1).contains("volume off"));
+        } finally {
+            server.stop();
+        }
     }
 
     @Test
@@ -138,7 +187,6 @@ public class SpeechPanelGroupTest {
         assertFalse(shown(1276) || shown(1277));
 
         PreferenceManager.getDefaultSharedPreferences(service).edit().putBoolean("key_speech_doutu_mode", true).commit();
-        Settings.init(service);
         status(0);
         assertTrue(shown(1277) && !shown(1276));
         data.doutuModeOpen = true;

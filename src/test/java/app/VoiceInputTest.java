@@ -67,7 +67,7 @@ public class VoiceInputTest {
         return params;
     }
 
-    /** One voice input through the speech controller; the listener's events in order. */
+    /** One voice input through the speech controller, in 40 ms reads; the listener's events in order. */
     private List<String> speak(SpeechParams params, byte[] pcm) throws Exception {
         SpeechController controller = host.service.getSpeechController();
         List<String> events = new CopyOnWriteArrayList<>();
@@ -103,7 +103,9 @@ public class VoiceInputTest {
             }
         });
         assertTrue(controller.startSpeech(params));
-        controller.putAudio(pcm, pcm.length);
+        for (int at = 0; at < pcm.length; at += 1280) {
+            controller.putAudio(Arrays.copyOfRange(pcm, at, Math.min(pcm.length, at + 1280)), Math.min(1280, pcm.length - at));
+        }
         controller.stopSpeech();
         for (int i = 0; i < 1000 && !ended.await(20, TimeUnit.MILLISECONDS); i++) {
             host.idle();
@@ -177,7 +179,7 @@ public class VoiceInputTest {
         out.delete();
     }
 
-    /** putAudio sends full 3840-byte chunks, flushes pending bytes before larger input, and endAudio sends the tail. */
+    /** putAudio sends full 3840-byte chunks, flushes pending bytes before larger input, and endAudio sends the tail (raw: just its bytes). */
     @Test
     public void putAudioChunksFlushesAndSendsTheTail() throws Exception {
         CodecSpeechManager manager = new CodecSpeechManager(host.service);
@@ -188,7 +190,7 @@ public class VoiceInputTest {
             public void setListener(SpeechListener listener) { }
             public void init(InitParams initParams) { }
             public boolean beginSession(SpeechParams params) { return true; }
-            public void putAudio(byte[] buffer, int len) { sent.add(len); }
+            public void putAudio(byte[] buffer, int len) { sent.add(buffer.length); }
             public void endAudio() { sent.add(-1); }
             public void cancelSession(String reason, boolean resetDns) { }
             public long getSentBytes() { return 0; }
