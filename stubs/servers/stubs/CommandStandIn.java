@@ -36,10 +36,7 @@ public final class CommandStandIn {
 
     static MockResponse handle(RecordedRequest request) throws Exception {
         byte[] body = request.getBody().readByteArray();
-        byte[] key = KEY.getBytes(Charset.forName("UTF-8"));
-        for (int i = 0; i < body.length; i++) {
-            body[i] ^= key[i % key.length];
-        }
+        app.DataCodec.applyKey(body, KEY);
         String json = Okio.buffer(Okio.source(new GZIPInputStream(new ByteArrayInputStream(body))))
                 .readString(Charset.forName("UTF-8"));
         JSONObject req = new JSONObject(json);

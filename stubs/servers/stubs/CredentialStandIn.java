@@ -4,7 +4,6 @@ import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
@@ -23,7 +22,6 @@ public final class CredentialStandIn {
     public static final String PATH = "/v2/users/credentialusers";
     public static final AtomicInteger logins = new AtomicInteger();
     private static final Charset UTF8 = Charset.forName("UTF-8");
-    private static final Pattern USERNAME = Pattern.compile("username=\"([^\"]*)\"");
 
     private CredentialStandIn() {
     }
@@ -34,7 +32,7 @@ public final class CredentialStandIn {
 
     static MockResponse handle(RecordedRequest request) throws Exception {
         byte[] body = request.getBody().readByteArray();
-        Matcher user = USERNAME.matcher(String.valueOf(request.getHeader("Authorization")));
+        Matcher user = SpeechStandIn.USERNAME.matcher(String.valueOf(request.getHeader("Authorization")));
         String secret = user.find() ? SpeechStandIn.ACCOUNTS.get(user.group(1)) : null;
         if (secret == null || !HttpDnsStandIn.verify(request, body, secret)) {
             return new MockResponse().setResponseCode(401).setBody("{\"message\":\"HMAC signature does not match\"}");

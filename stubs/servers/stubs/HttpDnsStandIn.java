@@ -9,10 +9,6 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
-import javax.crypto.Mac;
-import javax.crypto.spec.SecretKeySpec;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -38,8 +34,6 @@ public final class HttpDnsStandIn {
 
     private static final Charset UTF8 = Charset.forName("UTF-8");
     private static final Map<String, String> ACCOUNTS = new ConcurrentHashMap<>();
-    private static final Pattern USERNAME = Pattern.compile("username=\"([^\"]*)\"");
-    private static final Pattern SIGNATURE = Pattern.compile("signature=\"([^\"]*)\"");
 
     private HttpDnsStandIn() {
     }
@@ -55,7 +49,7 @@ public final class HttpDnsStandIn {
     static MockResponse handle(RecordedRequest request) throws Exception {
         byte[] body = request.getBody().readByteArray();
         String auth = String.valueOf(request.getHeader("Authorization"));
-        Matcher user = USERNAME.matcher(auth);
+        Matcher user = SpeechStandIn.USERNAME.matcher(auth);
         String secret = user.find() ? ACCOUNTS.get(user.group(1)) : null;
         if (secret == null || !verify(request, body, secret)) {
             return new MockResponse().setResponseCode(401).setBody("{\"code\":\"401\",\"message\":\"bad signature\"}");
@@ -82,16 +76,13 @@ public final class HttpDnsStandIn {
         if (!digest.equals(request.getHeader("Digest"))) {
             return false;
         }
-        Matcher signature = SIGNATURE.matcher(String.valueOf(request.getHeader("Authorization")));
+        Matcher signature = SpeechStandIn.SIGNATURE.matcher(String.valueOf(request.getHeader("Authorization")));
         if (!signature.find()) {
             return false;
         }
         String path = request.getRequestUrl().encodedPath();
         String signed = "host: " + request.getHeader("Host") + "\ndate: " + request.getHeader("Date") + "\n"
                 + request.getMethod() + " " + path + " HTTP/1.1\ndigest: " + digest;
-        Mac mac = Mac.getInstance("HmacSHA256");
-        mac.init(new SecretKeySpec(secret.getBytes(UTF8), "HmacSHA256"));
-        String expected = Base64.getEncoder().encodeToString(mac.doFinal(signed.getBytes(UTF8)));
-        return expected.equals(signature.group(1));
+        return SpeechStandIn.hmac(secret, signed).equals(signature.group(1));
     }
 }

@@ -40,8 +40,8 @@ import okhttp3.HttpUrl;
 public final class SpeechStandIn {
 
     private static final Charset UTF8 = Charset.forName("UTF-8");
-    private static final Pattern USERNAME = Pattern.compile("username=\"([^\"]*)\"");
-    private static final Pattern SIGNATURE = Pattern.compile("signature=\"([^\"]*)\"");
+    static final Pattern USERNAME = Pattern.compile("username=\"([^\"]*)\"");
+    static final Pattern SIGNATURE = Pattern.compile("signature=\"([^\"]*)\"");
     /** Api key -> secret, the accounts the code's endpoints sign with. */
     static final Map<String, String> ACCOUNTS = new ConcurrentHashMap<>();
     private static final AtomicInteger sids = new AtomicInteger();

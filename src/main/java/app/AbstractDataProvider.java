@@ -8,23 +8,12 @@ import com.iflytek.sdk.dbcache.DataCache;
 
 /**
  * A data provider of the keyboard: data kept in a DataCache (whose database it opens with its
- * context), handed out through get(), filled by the loader set with setLoader, registered with its
- * DataProviderManager for its messages.
+ * context), handed out through get(), filled by the loader set with setLoader.
  */
 public abstract class AbstractDataProvider {
 
-    protected final Context context;
-
-    protected final DataProviderManager manager;
-
-    protected final DataCache<?> dataCache;
-
     public AbstractDataProvider(Context context, DataProviderManager manager, DataCache<?> dataCache) {
-        this.context = context;
-        this.manager = manager;
-        this.dataCache = dataCache;
         DataCache.init(context);
-        manager.register(this);
     }
 
     public abstract Object get();

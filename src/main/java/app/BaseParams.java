@@ -36,10 +36,6 @@ public class BaseParams {
         return appId;
     }
 
-    public void setAppId(String appId) {
-        this.appId = appId;
-    }
-
     public String getUid() {
         return uid;
     }
@@ -52,10 +48,6 @@ public class BaseParams {
         return authId;
     }
 
-    public void setAuthId(String authId) {
-        this.authId = authId;
-    }
-
     public String getSessionId() {
         return sessionId;
     }
@@ -64,56 +56,28 @@ public class BaseParams {
         this.sessionId = sessionId;
     }
 
-    public String getClientId() {
-        return clientId;
-    }
-
     public void setClientId(String clientId) {
         this.clientId = clientId;
-    }
-
-    public String getChannelId() {
-        return channelId;
     }
 
     public void setChannelId(String channelId) {
         this.channelId = channelId;
     }
 
-    public String getExtras() {
-        return extras;
-    }
-
     public void setExtras(String extras) {
         this.extras = extras;
-    }
-
-    public String getAndroidId() {
-        return androidId;
     }
 
     public void setAndroidId(String androidId) {
         this.androidId = androidId;
     }
 
-    public String getCellId() {
-        return cellId;
-    }
-
     public void setCellId(String cellId) {
         this.cellId = cellId;
     }
 
-    public String getDensity() {
-        return density;
-    }
-
     public void setDensity(String density) {
         this.density = density;
-    }
-
-    public String getCpuSerial() {
-        return cpuSerial;
     }
 
     public void setCpuSerial(String cpuSerial) {
@@ -130,10 +94,6 @@ public class BaseParams {
 
     public String getImsi() {
         return imsi;
-    }
-
-    public void setImsi(String imsi) {
-        this.imsi = imsi;
     }
 
     public String getMacAddress() {
@@ -156,44 +116,20 @@ public class BaseParams {
         return netIsp;
     }
 
-    public void setNetIsp(String netIsp) {
-        this.netIsp = netIsp;
-    }
-
-    public String getManufacturer() {
-        return manufacturer;
-    }
-
     public void setManufacturer(String manufacturer) {
         this.manufacturer = manufacturer;
-    }
-
-    public String getModel() {
-        return model;
     }
 
     public void setModel(String model) {
         this.model = model;
     }
 
-    public String getProduct() {
-        return product;
-    }
-
     public void setProduct(String product) {
         this.product = product;
     }
 
-    public String getOsName() {
-        return osName;
-    }
-
     public void setOsName(String osName) {
         this.osName = osName;
-    }
-
-    public String getOsVersion() {
-        return osVersion;
     }
 
     public void setOsVersion(String osVersion) {
@@ -208,32 +144,16 @@ public class BaseParams {
         this.appVersion = appVersion;
     }
 
-    public String getInputType() {
-        return inputType;
-    }
-
     public void setInputType(String inputType) {
         this.inputType = inputType;
-    }
-
-    public String getImeOptions() {
-        return imeOptions;
     }
 
     public void setImeOptions(String imeOptions) {
         this.imeOptions = imeOptions;
     }
 
-    public String getPackageName() {
-        return packageName;
-    }
-
     public void setPackageName(String packageName) {
         this.packageName = packageName;
-    }
-
-    public String getAppName() {
-        return appName;
     }
 
     public void setAppName(String appName) {

@@ -11,7 +11,6 @@ import java.nio.charset.StandardCharsets;
 public final class CodedInputByteBuffer
 {
     private final byte[] buffer;
-    private final int start;
     private final int end;
     private int pos;
     /** Absolute end of the current nested message, or Integer.MAX_VALUE when none is pushed. */
@@ -20,15 +19,8 @@ public final class CodedInputByteBuffer
 
     public CodedInputByteBuffer(byte[] data)
     {
-        this(data, 0, data.length);
-    }
-
-    public CodedInputByteBuffer(byte[] data, int offset, int length)
-    {
         buffer = data;
-        start = offset;
-        end = offset + length;
-        pos = offset;
+        end = data.length;
     }
 
     /** Returns the next tag, or 0 at the end of the input or of the current limit. */
@@ -194,17 +186,17 @@ public final class CodedInputByteBuffer
     /** Returns the read position, counted from the start of the data. */
     public int getPosition()
     {
-        return pos - start;
+        return pos;
     }
 
     /** Moves the read position back to one returned by getPosition. */
     public void rewindToPosition(int position)
     {
-        if (position < 0 || position > pos - start)
+        if (position < 0 || position > pos)
         {
             throw new IllegalArgumentException("Position " + position + " is not behind "
-                    + (pos - start));
+                    + pos);
         }
-        pos = start + position;
+        pos = position;
     }
 }

@@ -18,14 +18,8 @@ public final class CodedOutputByteBuffer
 
     public CodedOutputByteBuffer(byte[] buffer)
     {
-        this(buffer, 0, buffer.length);
-    }
-
-    public CodedOutputByteBuffer(byte[] buffer, int offset, int length)
-    {
         this.buffer = buffer;
-        this.pos = offset;
-        this.limit = offset + length;
+        this.limit = buffer.length;
     }
 
     /** Returns the bytes still free in the buffer. */

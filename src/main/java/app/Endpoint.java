@@ -8,13 +8,11 @@ import java.io.InputStream;
  */
 public class Endpoint<Req, Resp> {
 
-    private final ErrorKind kind;
     private final String path;
     private final Marshaller<Req> requestMarshaller;
     private final Marshaller<Resp> responseMarshaller;
 
     private Endpoint(Builder builder) {
-        this.kind = builder.kind;
         this.path = builder.path;
         this.requestMarshaller = builder.requestMarshaller;
         this.responseMarshaller = builder.responseMarshaller;
@@ -30,10 +28,6 @@ public class Endpoint<Req, Resp> {
 
     public String getName() {
         return path;
-    }
-
-    public ErrorKind kind() {
-        return kind;
     }
 
     public Marshaller<Req> requestMarshaller() {

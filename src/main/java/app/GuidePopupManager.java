@@ -19,16 +19,10 @@ public class GuidePopupManager {
 
     static final String KEY_SHOWN = "guide_shown";
 
-    final Context context;
-    final ImeSettings imeSettings;
-    final InputConfig inputConfig;
     final SharedPreferences prefs;
     boolean sessionShown;
 
     public GuidePopupManager(Context context, ImeSettings imeSettings, InputConfig inputConfig) {
-        this.context = context;
-        this.imeSettings = imeSettings;
-        this.inputConfig = inputConfig;
         this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
@@ -89,6 +83,6 @@ public class GuidePopupManager {
     }
 
     public void onFinish() {
-        sessionShown = false;
+        reset();
     }
 }

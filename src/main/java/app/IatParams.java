@@ -23,10 +23,6 @@ public class IatParams {
         this.bitRate = bitRate;
     }
 
-    public int getBitRate() {
-        return bitRate;
-    }
-
     public void setVadTimeout(int vadTimeout) {
         this.vadTimeout = vadTimeout;
     }

@@ -12,10 +12,6 @@ public class IatResponse extends SpeechResult {
         super("iat");
     }
 
-    public String getResultType() {
-        return resultType;
-    }
-
     public void setResultType(String resultType) {
         this.resultType = resultType;
     }

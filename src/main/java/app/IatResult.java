@@ -22,16 +22,8 @@ public class IatResult {
         this.cmd = cmd;
     }
 
-    public int getSn() {
-        return sn;
-    }
-
     public void setSn(int sn) {
         this.sn = sn;
-    }
-
-    public List<IatSegment> getSegments() {
-        return segments;
     }
 
     public void setSegments(List<IatSegment> segments) {

@@ -1,7 +1,8 @@
 package app;
 
 import android.content.Context;
-import android.preference.PreferenceManager;
+
+import com.iflytek.inputmethod.depend.config.settings.Settings;
 
 /**
  * The keyboard's style helper: whether the style offers to adapt the keyboard's height to the
@@ -9,11 +10,9 @@ import android.preference.PreferenceManager;
  */
 public class ImeHelper {
 
-    final Context context;
     boolean autoAdapter;
 
     public ImeHelper(Context context) {
-        this.context = context;
         reload();
     }
 
@@ -22,6 +21,6 @@ public class ImeHelper {
     }
 
     public void reload() {
-        autoAdapter = PreferenceManager.getDefaultSharedPreferences(context).getBoolean("key_auto_adapter", false);
+        autoAdapter = Settings.getBoolean("key_auto_adapter", false);
     }
 }

@@ -1,13 +1,12 @@
 package app;
 
 /**
- * A key of the keyboard as its event carries it: the key code, and the text colour its label is
- * drawn in.
+ * A key of the keyboard as its event carries it: the key code (the text colour set for its label
+ * is not kept).
  */
 public class KeyEventData {
 
     private final int keyCode;
-    private int textColor;
 
     public KeyEventData(int keyCode) {
         this.keyCode = keyCode;
@@ -18,6 +17,5 @@ public class KeyEventData {
     }
 
     public void setTextColor(int textColor) {
-        this.textColor = textColor;
     }
 }

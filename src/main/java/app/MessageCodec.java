@@ -66,20 +66,12 @@ public class MessageCodec {
         return stats;
     }
 
-    public String getResultType() {
-        return resultType;
-    }
-
     public void setResultType(String resultType) {
         this.resultType = resultType;
     }
 
     public void setSessionId(String sessionId) {
         this.sessionId = sessionId;
-    }
-
-    public String getErrorCode() {
-        return errorCode;
     }
 
     public void setErrorCode(String errorCode) {

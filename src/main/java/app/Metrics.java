@@ -19,10 +19,6 @@ public class Metrics {
     private String message;
     private volatile List<InetAddress> addresses;
 
-    public String getId() {
-        return id;
-    }
-
     public void setId(String id) {
         this.id = id;
     }

@@ -5,7 +5,7 @@ import android.util.SparseArray;
 
 /**
  * The keyboard's modules by id, as the keyboard's service registers them; parts acquire a module
- * while they use it and release it after.
+ * while they use it and release it after (modules stay registered; nothing is counted).
  */
 public final class ModuleLoader {
 
@@ -13,8 +13,6 @@ public final class ModuleLoader {
     public static final int MODULE_SETTINGS = 19;
 
     private static final SparseArray<Object> MODULES = new SparseArray<Object>();
-
-    private static final SparseArray<Integer> HOLDERS = new SparseArray<Integer>();
 
     private ModuleLoader() {
     }
@@ -25,11 +23,9 @@ public final class ModuleLoader {
 
     /** The module, or null when none is registered under the id. */
     public static synchronized Object acquire(Context context, int id) {
-        HOLDERS.put(id, HOLDERS.get(id, 0) + 1);
         return MODULES.get(id);
     }
 
     public static synchronized void release(Context context, int id) {
-        HOLDERS.put(id, Math.max(0, HOLDERS.get(id, 0) - 1));
     }
 }

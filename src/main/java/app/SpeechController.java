@@ -140,10 +140,6 @@ public class SpeechController implements SpeechListener {
         notifyInputDataChanged(128L, null);
     }
 
-    public void cancelSpeech() {
-        getSpeechManager().cancelSession("UserAbort", false);
-    }
-
     @Override
     public void onSessionStart(MessageCodec stats, String sessionId) {
     }

@@ -4,7 +4,7 @@ import com.iflytek.inputmethod.service.data.interfaces.ISpeechData;
 
 /**
  * The speech data of the keyboard's speech controller: the voice-input listener writes its fields,
- * then the controller notifies the panel (SpeechController.notifyPanel) with the type of the change.
+ * then the controller notifies the panel (SpeechController.notifyInputDataChanged) with the type of the change.
  */
 public class SpeechData implements ISpeechData {
 

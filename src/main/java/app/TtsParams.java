@@ -40,10 +40,6 @@ public class TtsParams {
         return voiceName;
     }
 
-    public void setVoiceName(String voiceName) {
-        this.voiceName = voiceName;
-    }
-
     public int getSpeed() {
         return speed;
     }

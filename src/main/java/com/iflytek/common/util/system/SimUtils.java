@@ -10,7 +10,5 @@ public final class SimUtils {
     public static class MobileCellInfo {
         /** The cell id. */
         public int mCid;
-        /** The location area code. */
-        public int mLac;
     }
 }

@@ -10,14 +10,11 @@ import com.iflytek.inputmethod.depend.assist.services.IRemoteDownloadManager;
  */
 public class DownloadHelperImpl implements DownloadHelper {
 
-    final Context context;
-
     final IRemoteDownloadManager downloadManager;
 
     DownloadDisplayDialog downloadDisplay;
 
     public DownloadHelperImpl(Context context, IRemoteDownloadManager downloadManager) {
-        this.context = context;
         this.downloadManager = downloadManager;
     }
 
@@ -26,9 +23,9 @@ public class DownloadHelperImpl implements DownloadHelper {
         downloadManager.download(type, title, desc, url, dirPath, backupUrl, flag);
     }
 
-    /** As download(type, title, desc, url, dirPath, flag, backupUrl). */
+    /** As download(type, title, desc, url, dirPath, flag, backupUrl), shown by the download display if one is set. */
     public void download(int type, String title, String desc, String url, String dirPath, String backupUrl, int flag) {
-        downloadManager.download(type, title, desc, url, dirPath, backupUrl, flag);
+        download(type, title, desc, url, dirPath, flag, backupUrl);
         if (downloadDisplay != null) {
             downloadManager.bindObserver(type, downloadDisplay);
         }

@@ -91,7 +91,6 @@ public class AppEnvironment {
             if (location instanceof GsmCellLocation) {
                 SimUtils.MobileCellInfo info = new SimUtils.MobileCellInfo();
                 info.mCid = ((GsmCellLocation) location).getCid();
-                info.mLac = ((GsmCellLocation) location).getLac();
                 return info;
             }
         } catch (SecurityException e) {

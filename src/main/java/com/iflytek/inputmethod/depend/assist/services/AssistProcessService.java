@@ -6,8 +6,8 @@ import android.view.inputmethod.EditorInfo;
 import com.iflytek.inputmethod.depend.notice.api.NoticeManager;
 
 /**
- * The keyboard's assist process as the keyboard reaches it: its download manager, and the input
- * fields the keyboard follows.
+ * The keyboard's assist process as the keyboard reaches it: its download manager and notices; it
+ * is told of the input fields the keyboard follows and keeps nothing of them.
  */
 public class AssistProcessService {
 
@@ -16,11 +16,6 @@ public class AssistProcessService {
     private IRemoteDownloadManager downloadManager;
 
     private NoticeManager noticeManager;
-
-    /** The field the keyboard is on, or null after finishInputView. */
-    public volatile EditorInfo currentEditorInfo;
-
-    public volatile boolean inputViewShown;
 
     public AssistProcessService(Context context) {
         this.context = context;
@@ -43,16 +38,11 @@ public class AssistProcessService {
     }
 
     public void startInput(EditorInfo editorInfo) {
-        currentEditorInfo = editorInfo;
     }
 
     public void startInputView(EditorInfo editorInfo) {
-        currentEditorInfo = editorInfo;
-        inputViewShown = true;
     }
 
     public void finishInputView() {
-        inputViewShown = false;
-        currentEditorInfo = null;
     }
 }

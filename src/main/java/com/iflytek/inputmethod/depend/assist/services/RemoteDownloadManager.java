@@ -38,7 +38,7 @@ public class RemoteDownloadManager implements IRemoteDownloadManager {
         HttpUrl parsed = HttpUrl.parse(url);
         List<String> segments = parsed == null ? null : parsed.pathSegments();
         String name = segments == null || segments.isEmpty() ? "" : segments.get(segments.size() - 1);
-        final DownloadObserverInfo info = new DownloadObserverInfo(type, url,
+        final DownloadObserverInfo info = new DownloadObserverInfo(
                 new File(dirPath, TextUtils.isEmpty(name) ? "download-" + type : name).getPath());
         info.setStatus(DownloadObserverInfo.STATUS_RUNNING);
         synchronized (this) {
@@ -103,16 +103,12 @@ public class RemoteDownloadManager implements IRemoteDownloadManager {
                 if (!response.isSuccessful()) {
                     return false;
                 }
-                long total = response.body().contentLength();
                 in = response.body().byteStream();
                 out = new FileOutputStream(tmp);
                 byte[] buffer = new byte[8192];
-                long current = 0;
                 int n;
                 while ((n = in.read(buffer)) > 0) {
                     out.write(buffer, 0, n);
-                    current += n;
-                    info.setProgress(current, total);
                     for (DownloadTaskCallBack callBack : observers(type)) {
                         callBack.onProgress(info);
                     }

@@ -79,7 +79,7 @@ public class NoticeManager implements RequestListener<GetNoticeProtos$GetNoticeR
         return find(itemId) != null;
     }
 
-    /** The dialog notice waiting to be shown, taken off the list and kept as shown; or null. */
+    /** The dialog notice waiting to be shown, then kept as shown (found no more); or null. */
     public NoticeItem checkNoticeForDialog() {
         GetNoticeProtos$Message message = find(MENU_ITEM_DIALOG);
         if (message == null) {
