@@ -50,7 +50,7 @@ import okio.Buffer;
  *   data file's version.
  * - /stubfiles/: the library zip (one JSON array entry), voice_img.json, and the images (a solid
  *   200x200 picture in the template's colour; ".gif" ones animated, one frame per colour).
- * Every request it parsed is listed in {@link #received}.
+ * Every request it parsed is listed in {@link #received}, every file it served in {@link #served}.
  */
 public final class TemplateStandIn {
 
@@ -58,8 +58,11 @@ public final class TemplateStandIn {
 
     static final String FILES = "http://res.example/stubfiles/";
 
-    /** What the endpoint got, one line per request: "100817 text=..." or "100810 type=... uptime=...". */
+    /** What the endpoint got, one line per request: "100817 type=... text=..." or "100810 type=... uptime=...". */
     public static final List<String> received = Collections.synchronizedList(new ArrayList<String>());
+
+    /** The files served, by their path under /stubfiles/ (e.g. "img/cat.png"). */
+    public static final List<String> served = Collections.synchronizedList(new ArrayList<String>());
 
     private TemplateStandIn() {
     }
@@ -69,7 +72,7 @@ public final class TemplateStandIn {
         server.route("/stubfiles/", TemplateStandIn::file);
     }
 
-    static JSONObject data() throws Exception {
+    public static JSONObject data() throws Exception {
         return new JSONObject(new String(Files.readAllBytes(Paths.get(DATA_FILE)), StandardCharsets.UTF_8));
     }
 
@@ -82,7 +85,7 @@ public final class TemplateStandIn {
         MessageNano answer;
         if ("100817".equals(cmd)) {
             GetExpTemplates$ExpTemplateRequest query = MessageNano.mergeFrom(new GetExpTemplates$ExpTemplateRequest(), body);
-            received.add("100817 text=" + query.text);
+            received.add("100817 type=" + query.type + " text=" + query.text);
             GetExpTemplates$ExpTemplateResponse response = new GetExpTemplates$ExpTemplateResponse();
             response.base = base;
             response.item = templates(data.getJSONArray("templates"), query.text).toArray(new GetExpTemplates$ExpTemplateInfo[0]);
@@ -151,6 +154,7 @@ public final class TemplateStandIn {
 
     static MockResponse file(RecordedRequest request) throws Exception {
         HttpUrl url = request.getRequestUrl();
+        served.add(url.encodedPath().substring("/stubfiles/".length()));
         String name = url.pathSegments().get(url.pathSegments().size() - 1);
         JSONObject data = data();
         byte[] bytes;

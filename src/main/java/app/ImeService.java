@@ -117,6 +117,10 @@ public class ImeService extends InputMethodService implements SoftWindowControll
         if (doutuPopupManager.inTencentChatApp && doutuPopupManager.initialized) {
             // the template library's upkeep, as a chat app's field starts
             doutuPopupManager.addTypeInterfaceRequest();
+            // and the library's entries through the template query (type 0) while the keyboard holds none
+            if (doutuPopupManager.doutuModel.getAllTemplates().isEmpty()) {
+                doutuPopupManager.requestResource(null, ExpTemplateManager.MESSAGE_REQUEST);
+            }
         }
     }
 

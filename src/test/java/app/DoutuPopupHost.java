@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.ContentInfo;
 import android.view.View;
 
+import com.iflytek.inputmethod.common.okhttpbuilder.OkHttpClientBuilder;
 import com.iflytek.inputmethod.input.view.display.expression.lianxiang.wiget.DoutuLianXiangPopupView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -49,15 +50,15 @@ final class DoutuPopupHost {
         return null;
     }
 
-    /** Runs the main looper (its clock 5 times as fast) until done, at most ms of real time. */
+    /** Runs the main looper, its clock going with real time, until done, at most ms. */
     static boolean waitFor(BooleanSupplier done, long ms) throws InterruptedException {
         long end = System.currentTimeMillis() + ms;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 return false;
             }
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(10);
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
         }
         return true;
     }
@@ -105,6 +106,10 @@ final class DoutuPopupHost {
             HostRunner.print("expression popup: not for this field");
             return;
         }
+        // the popup is read once the answer to the typed text's query (cmd 100817) has been shown
+        waitFor(() -> stubs.TemplateStandIn.received.contains("100817 type=1 text=" + host.fieldText())
+                && OkHttpClientBuilder.getInstance().dispatcher().runningCallsCount() == 0, 10000);
+        host.idle();
         boolean shown = waitFor(() -> service.doutuPopupView != null
                 && service.doutuPopupView.getVisibility() == View.VISIBLE
                 && service.doutuPopupView.adapter.getItemCount() > 0, 10000);
@@ -113,8 +118,6 @@ final class DoutuPopupHost {
             return;
         }
         DoutuLianXiangPopupView popup = service.doutuPopupView;
-        HostRunner.print("template library saved (upkeep at the field's start), timestamp \""
-                + com.iflytek.inputmethod.depend.config.settings.RunConfig.getOnlineDoutuCommonExptemplateTimeStamp() + "\"");
         layout(popup);
         waitFor(() -> imagesLoaded(popup), 10000);
         layout(popup);

@@ -156,12 +156,13 @@ public class DoutuPopupTest {
 
     @Test
     public void handlerMessagesLoadOrHideAndLoadAndShowDecides() throws Exception {
-        start("--package com.tencent.mm --input-type 0x24001 --doutu --text hi");
+        start("--package com.tencent.mm --input-type 0x24001 --doutu");
+        host.service.commitText("hi");
+        host.service.onUpdateSelection(0, 0, 2, 2, -1, -1);
         DoutuLianXiangPopupModeManager manager = host.service.doutuPopupManager;
         ExpTemplateManager loader = manager.doutuLoader;
-        // the library the upkeep fetched at the field's start, and the candidate of the field's query
-        assertTrue(DoutuPopupHost.waitFor(() -> loader.resultSink.getAllTemplates().size() > 0
-                && candidate(host.service.doutuPopupView) >= 0, 10000));
+        // the candidate of the text's query, over the library the upkeep fetched at the field's start
+        assertTrue(DoutuPopupHost.waitFor(() -> candidate(host.service.doutuPopupView) >= 0, 10000));
         DoutuPopupHost.waitFor(() -> false, 300);
         DoutuLianXiangPopupView popup = host.service.doutuPopupView;
         manager.dismissPopup(10);

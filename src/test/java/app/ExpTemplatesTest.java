@@ -134,6 +134,27 @@ public class ExpTemplatesTest {
     }
 
     @Test
+    public void aChatFieldsStartSavesTheTemplateQuerysLibraryEntriesOnlyWhileNoneAreHeld() throws Exception {
+        HostRunner.Host host = new HostRunner.Host(
+                HostRunner.parse("--package com.tencent.mm --input-type 0x24001 --doutu")).start();
+        try {
+            // the upkeep's zip and the type 0 answer each saved the stand-in's four entries
+            String twice = "[t-cat/0 t-dog/0 t-sun/0 t-owl/0 t-cat/0 t-dog/0 t-sun/0 t-owl/0]";
+            assertEquals(twice, TemplatesHost.names(new TemplateCache().loadFromDb()));
+
+            host.restart();
+            TemplatesHost.flushQueue();
+            DoutuPopupHost.settle(host);
+            await(() -> com.iflytek.inputmethod.common.okhttpbuilder.OkHttpClientBuilder.getInstance()
+                    .dispatcher().runningCallsCount() == 0);
+            TemplatesHost.flushQueue();
+            assertEquals(twice, TemplatesHost.names(new TemplateCache().loadFromDb()));
+        } finally {
+            host.server.stop();
+        }
+    }
+
+    @Test
     public void noCandidatesDrawCacheItemsThatLeadTheNextPick() {
         ExpTemplateManager manager = manager(t("c1", 0), t("c2", 0), t("c3", 0));
         ArrayList<ExpressionTemplate> first = manager.pickItems("x", false);

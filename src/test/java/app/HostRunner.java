@@ -85,11 +85,26 @@ public class HostRunner {
             editorInfo.inputType = field.getInputType();
             editorInfo.hintText = field.getHint();
             bind(service, connection, editorInfo);
+            stubs.TemplateStandIn.received.clear();
+            stubs.TemplateStandIn.served.clear();
+            boolean held = !TemplatesHost.dataSource(service).getAllTemplates().isEmpty();
             service.onStartInputView(editorInfo, false);
             print("field: package=" + editorInfo.packageName + " inputType=0x"
                     + Integer.toHexString(editorInfo.inputType) + " hint=" + editorInfo.hintText);
             idle();
             DoutuPopupHost.settle(this);
+            TemplatesHost.upkeep(this, held);
+        }
+
+        /** Stops the service and starts a new one on a new field, as after the keyboard's process ended. */
+        public void restart() throws Exception {
+            finishField();
+            controller.destroy();
+            controller = Robolectric.buildService(ImeService.class).create();
+            service = controller.get();
+            service.setInputView(service.onCreateInputView());
+            print("service started again");
+            startField();
         }
 
         public void finishField() {
@@ -133,6 +148,10 @@ public class HostRunner {
     @Test
     public void run() throws Exception {
         Host host = new Host(parse(System.getProperty("host.args", ""))).start();
+        TemplatesHost.printPictures(host);
+        if (host.args.containsKey("restart")) {
+            host.restart();
+        }
         String typed = host.arg("type", null);
         if (typed != null) {
             host.service.commitText(typed);

@@ -3,12 +3,14 @@ package app;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.view.View;
 
+import com.iflytek.inputmethod.common.okhttpbuilder.OkHttpClientBuilder;
 import com.iflytek.inputmethod.depend.config.settings.RunConfig;
+import com.iflytek.sdk.dbcache.core.ClusterQuery;
 import com.iflytek.sdk.thread.AsyncExecutor;
 
-import org.robolectric.Robolectric;
+import org.json.JSONArray;
+
 import org.robolectric.Shadows;
 
 import java.time.Duration;
@@ -49,15 +51,9 @@ final class TemplatesHost {
                 + RunConfig.getOnlineDoutuCommonExptemplateTimeStamp() + "\"");
         printReceived();
 
-        host.finishField();
-        host.controller.destroy();
-        host.controller = Robolectric.buildService(ImeService.class).create();
-        host.service = host.controller.get();
-        View view = host.service.onCreateInputView();
-        host.service.setInputView(view);
-        host.startField();
+        host.restart();
         source = dataSource(host.service);
-        HostRunner.print("templates: service started again, read back from the table: " + names(source.getAllTemplates()));
+        HostRunner.print("templates: read back from the table: " + names(source.getAllTemplates()));
         manager = new ExpTemplateManager(host.service, host.service, null, source, host.service.assistService);
         manager.requestResFile(RES_URL, 51, RunConfig.getOnlineDoutuCommonExptemplateTimeStamp(), -1);
         pump(host, () -> stubs.TemplateStandIn.received.size() > 0, 5000);
@@ -65,6 +61,48 @@ final class TemplatesHost {
 
         query(host, source, texts.split(","));
         ModuleLoader.release(host.service, ModuleLoader.MODULE_SETTINGS);
+    }
+
+    /** Whether the last field's start asked for the library's entries through the template query. */
+    static boolean libraryAsked;
+
+    /**
+     * After a chat field's start: waits for the library's upkeep (cmd 100810 and the zip and, while
+     * the keyboard held no templates, the type 0 query and its entries saved), then prints what the
+     * stand-in got and the table.
+     */
+    static void upkeep(HostRunner.Host host, boolean held) throws Exception {
+        DoutuLianXiangPopupModeManager manager = host.service.doutuPopupManager;
+        libraryAsked = false;
+        if (!manager.inTencentChatApp || !manager.initialized || host.server == null) {
+            return;
+        }
+        libraryAsked = !held;
+        List<String> received = stubs.TemplateStandIn.received;
+        pump(host, () -> !RunConfig.getOnlineDoutuCommonExptemplateTimeStamp().isEmpty()
+                && received.stream().anyMatch(line -> line.startsWith("100810"))
+                && (held || received.stream().anyMatch(line -> line.startsWith("100817 type=0")))
+                && OkHttpClientBuilder.getInstance().dispatcher().runningCallsCount() == 0, 10000);
+        flushQueue();
+        printReceived();
+        HostRunner.print("templates: table expredict: "
+                + names(new TemplateCache().syncFind(ExpressionTemplate.class, new ClusterQuery.Builder().build())));
+    }
+
+    /** After the start, the pictures of the type 0 answer's entries, as the keyboard fetched them. */
+    static void printPictures(HostRunner.Host host) throws Exception {
+        if (!libraryAsked) {
+            return;
+        }
+        List<String> pictures = new ArrayList<String>();
+        JSONArray templates = stubs.TemplateStandIn.data().getJSONArray("templates");
+        for (int i = 0; i < templates.length(); i++) {
+            pictures.add("img/" + templates.getJSONObject(i).getString("image"));
+        }
+        pump(host, () -> stubs.TemplateStandIn.served.containsAll(pictures), 10000);
+        List<String> fetched = new ArrayList<String>(stubs.TemplateStandIn.served);
+        fetched.retainAll(pictures);
+        HostRunner.print("templates: pictures of the type 0 entries fetched: " + fetched);
     }
 
     /** Types each text into the field and prints what the manager's query gave. */
