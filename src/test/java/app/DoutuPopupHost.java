@@ -63,6 +63,11 @@ final class DoutuPopupHost {
         return true;
     }
 
+    /** Whether every call the keyboard made over its okhttp client has been answered and handled. */
+    static boolean callsDone() {
+        return OkHttpClientBuilder.getInstance().dispatcher().runningCallsCount() == 0;
+    }
+
     /**
      * Lets the suggestions' first look at a new field finish (on the async handler's thread, then
      * the main looper), as a user types only after the field opened.
@@ -108,7 +113,7 @@ final class DoutuPopupHost {
         }
         // the popup is read once the answer to the typed text's query (cmd 100817) has been shown
         waitFor(() -> stubs.TemplateStandIn.received.contains("100817 type=1 text=" + host.fieldText())
-                && OkHttpClientBuilder.getInstance().dispatcher().runningCallsCount() == 0, 10000);
+                && callsDone(), 10000);
         host.idle();
         boolean shown = waitFor(() -> service.doutuPopupView != null
                 && service.doutuPopupView.getVisibility() == View.VISIBLE

@@ -142,12 +142,8 @@ public class ExpTemplatesTest {
             String twice = "[t-cat/0 t-dog/0 t-sun/0 t-owl/0 t-cat/0 t-dog/0 t-sun/0 t-owl/0]";
             assertEquals(twice, TemplatesHost.names(new TemplateCache().loadFromDb()));
 
+            // the new start's upkeep ran out: the runner waited for its calls and the table's saves
             host.restart();
-            TemplatesHost.flushQueue();
-            DoutuPopupHost.settle(host);
-            await(() -> com.iflytek.inputmethod.common.okhttpbuilder.OkHttpClientBuilder.getInstance()
-                    .dispatcher().runningCallsCount() == 0);
-            TemplatesHost.flushQueue();
             assertEquals(twice, TemplatesHost.names(new TemplateCache().loadFromDb()));
         } finally {
             host.server.stop();

@@ -4,21 +4,16 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import com.iflytek.inputmethod.common.okhttpbuilder.OkHttpClientBuilder;
 import com.iflytek.inputmethod.depend.config.settings.RunConfig;
 import com.iflytek.sdk.dbcache.core.ClusterQuery;
 import com.iflytek.sdk.thread.AsyncExecutor;
 
 import org.json.JSONArray;
 
-import org.robolectric.Shadows;
-
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 /**
  * The host runner's part for the expression templates (job 7 and the data side of job 6), on the
@@ -45,7 +40,7 @@ final class TemplatesHost {
         ExpTemplateManager manager = new ExpTemplateManager(host.service, host.service,
                 new Handler(Looper.getMainLooper()), source, host.service.assistService);
         manager.requestResFile(RES_URL, 51, before, -1);
-        pump(host, () -> !before.equals(RunConfig.getOnlineDoutuCommonExptemplateTimeStamp()), 10000);
+        DoutuPopupHost.waitFor(() -> !before.equals(RunConfig.getOnlineDoutuCommonExptemplateTimeStamp()), 10000);
         flushQueue();
         HostRunner.print("templates: library saved: " + names(source.getAllTemplates()) + ", timestamp \""
                 + RunConfig.getOnlineDoutuCommonExptemplateTimeStamp() + "\"");
@@ -56,7 +51,7 @@ final class TemplatesHost {
         HostRunner.print("templates: read back from the table: " + names(source.getAllTemplates()));
         manager = new ExpTemplateManager(host.service, host.service, null, source, host.service.assistService);
         manager.requestResFile(RES_URL, 51, RunConfig.getOnlineDoutuCommonExptemplateTimeStamp(), -1);
-        pump(host, () -> stubs.TemplateStandIn.received.size() > 0, 5000);
+        DoutuPopupHost.waitFor(() -> stubs.TemplateStandIn.received.size() > 0, 5000);
         printReceived();
 
         query(host, source, texts.split(","));
@@ -79,10 +74,10 @@ final class TemplatesHost {
         }
         libraryAsked = !held;
         List<String> received = stubs.TemplateStandIn.received;
-        pump(host, () -> !RunConfig.getOnlineDoutuCommonExptemplateTimeStamp().isEmpty()
+        DoutuPopupHost.waitFor(() -> !RunConfig.getOnlineDoutuCommonExptemplateTimeStamp().isEmpty()
                 && received.stream().anyMatch(line -> line.startsWith("100810"))
                 && (held || received.stream().anyMatch(line -> line.startsWith("100817 type=0")))
-                && OkHttpClientBuilder.getInstance().dispatcher().runningCallsCount() == 0, 10000);
+                && DoutuPopupHost.callsDone(), 10000);
         flushQueue();
         printReceived();
         HostRunner.print("templates: table expredict: "
@@ -99,7 +94,7 @@ final class TemplatesHost {
         for (int i = 0; i < templates.length(); i++) {
             pictures.add("img/" + templates.getJSONObject(i).getString("image"));
         }
-        pump(host, () -> stubs.TemplateStandIn.served.containsAll(pictures), 10000);
+        DoutuPopupHost.waitFor(() -> stubs.TemplateStandIn.served.containsAll(pictures), 10000);
         List<String> fetched = new ArrayList<String>(stubs.TemplateStandIn.served);
         fetched.retainAll(pictures);
         HostRunner.print("templates: pictures of the type 0 entries fetched: " + fetched);
@@ -117,14 +112,14 @@ final class TemplatesHost {
         ExpTemplateManager manager = new ExpTemplateManager(host.service, host.service, handler, source,
                 host.service.assistService);
         manager.stopCache();
-        pump(host, () -> manager.cacheManager.loaded, 5000);
+        DoutuPopupHost.waitFor(() -> manager.cacheManager.loaded, 5000);
         for (String text : texts) {
             messages.clear();
             stubs.TemplateStandIn.received.clear();
             host.field.setText(text);
             host.field.setSelection(text.length());
             manager.scheduleRefresh();
-            pump(host, () -> answer(messages) != null, 5000);
+            DoutuPopupHost.waitFor(() -> answer(messages) != null, 5000);
             Message answer = answer(messages);
             String result = answer == null ? "no answer"
                     : answer.what == 2 ? "candidates " + names(manager.pickItems(text, false))
@@ -159,14 +154,6 @@ final class TemplatesHost {
         CountDownLatch done = new CountDownLatch(1);
         AsyncExecutor.executeSerial(done::countDown, "dtlxor");
         done.await(10, TimeUnit.SECONDS);
-    }
-
-    /** Runs the main looper, its clock going with real time, until done or the timeout. */
-    static void pump(HostRunner.Host host, BooleanSupplier done, long timeoutMs) throws InterruptedException {
-        for (long waited = 0; !done.getAsBoolean() && waited < timeoutMs; waited += 20) {
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
     }
 
     static String names(List<ExpressionTemplate> templates) {
