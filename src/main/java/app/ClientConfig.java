@@ -49,6 +49,7 @@ public class ClientConfig implements Client {
         client = clientBuilder.connectTimeout(connectTimeoutMillis, TimeUnit.MILLISECONDS)
                 .readTimeout(readTimeoutMillis, TimeUnit.MILLISECONDS)
                 .writeTimeout(writeTimeoutMillis, TimeUnit.MILLISECONDS)
+                .callTimeout(callTimeoutMillis, TimeUnit.MILLISECONDS)
                 .pingInterval(pingIntervalMillis, TimeUnit.MILLISECONDS)
                 .dns(dns)
                 .build();
