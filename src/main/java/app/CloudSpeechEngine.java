@@ -378,6 +378,7 @@ public class CloudSpeechEngine implements SessionListener, SpeechEngine {
             apiClient.shutdown();
             apiClient = null;
             sessionFactory = null;
+            initialized = false;
         }
     }
 
