@@ -158,8 +158,8 @@ public class CodecSpeechManager implements SpeechEngine {
                 if (null == encodedBuffer) {
                     encodedBuffer = new byte[3000];
                 }
-                // A negative result is an encoder error and 0 means no output. Either way putAudio
-                // gets (null, 0), which CloudSpeechEngine treats as the end of the audio.
+                // A negative result is an encoder error and 0 means no output. Either way nothing is
+                // sent, since CloudSpeechEngine treats putAudio(null, 0) as the end of the audio.
                 codecLength = speexEncoder.encode(buffer, len, encodedBuffer, encodedBuffer.length);
                 if (codecLength > 0) {
                     data = new byte[codecLength];
@@ -202,7 +202,9 @@ public class CodecSpeechManager implements SpeechEngine {
             Logging.i("AixV2SpeechManager", "putAudioData | source : " + len + ", codec : " + codecLength);
         }
 
-        currentEngine.putAudio(data, codecLength);
+        if (codecLength > 0) {
+            currentEngine.putAudio(data, codecLength);
+        }
     }
 
     private void handleEnd() {
@@ -235,6 +237,8 @@ public class CodecSpeechManager implements SpeechEngine {
         if (Logging.isDebugLogging()) {
             Logging.i("AixV2SpeechManager", "handleCancelSession");
         }
+
+        bufferedBytes = 0;
 
         switch (codec) {
             case "speex-wb":

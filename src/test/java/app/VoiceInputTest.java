@@ -179,7 +179,7 @@ public class VoiceInputTest {
         out.delete();
     }
 
-    /** putAudio sends full 3840-byte chunks, flushes pending bytes before larger input, and endAudio sends the tail (raw: just its bytes). */
+    /** putAudio sends full 3840-byte chunks, flushes pending bytes before larger input, and endAudio sends the tail (raw: just its bytes); a cancel drops it. */
     @Test
     public void putAudioChunksFlushesAndSendsTheTail() throws Exception {
         CodecSpeechManager manager = new CodecSpeechManager(host.service);
@@ -202,6 +202,12 @@ public class VoiceInputTest {
         }
         manager.endAudio();
         assertEquals(Arrays.asList(3000, 1000, 5000, 3840, 100, -1), sent);
+        manager.beginSession(params("raw"));
+        manager.putAudio(new byte[1000], 1000);
+        manager.cancelSession("AppAbort", false);
+        manager.beginSession(params("raw"));
+        manager.endAudio();
+        assertEquals(Arrays.asList(3000, 1000, 5000, 3840, 100, -1, -1), sent);
     }
 
     /** Server errors +2000000; a 403 date refusal or certificate-time failure 1403000; others +1000000. */
