@@ -282,8 +282,10 @@ public class DnsScheduleManager implements DnsLookup {
      * task, so a late answer still lands in the cache.
      */
     private List<String> syncRequestSystemDns(String host, String svc) throws UnknownHostException {
-        if (this.executor == null) {
-            this.executor = Executors.newSingleThreadExecutor();
+        synchronized (this) {
+            if (this.executor == null) {
+                this.executor = Executors.newSingleThreadExecutor();
+            }
         }
 
         FutureTask task = new FutureTask(new SystemDnsTask(this, host, svc));
@@ -321,8 +323,10 @@ public class DnsScheduleManager implements DnsLookup {
         }
 
         this.httpDnsClient.requestDns(host, svc, new BothDnsCallback(this, host, svc, target));
-        if (this.executor == null) {
-            this.executor = Executors.newSingleThreadExecutor();
+        synchronized (this) {
+            if (this.executor == null) {
+                this.executor = Executors.newSingleThreadExecutor();
+            }
         }
 
         this.executor.execute(new SystemDnsRunnable(this, host, svc, target));
