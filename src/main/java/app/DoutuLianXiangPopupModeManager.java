@@ -177,7 +177,7 @@ public class DoutuLianXiangPopupModeManager extends PopupModeManager {
         handler.removeMessages(0);
         handler.removeMessages(1);
         handler.removeMessages(4);
-        handler.removeMessages(3);
+        handler.removeMessages(2);
     }
 
     /**
