@@ -114,7 +114,11 @@ public class DoutuSyntheticPainter {
                 // every frame.
                 frameDelay = gifDecoder.getNextDelay();
                 if (bitmap == null) {
-                    // A null frame aborts without saving, so the callback is never called.
+                    // A null frame aborts without saving and reports a failed GIF save.
+                    for (Bitmap merged : mergedFrames) {
+                        merged.recycle();
+                    }
+                    handler.sendEmptyMessage(8);
                     return;
                 }
                 // Type 2 templates carry no text, so their frames are kept as decoded.
@@ -251,6 +255,7 @@ public class DoutuSyntheticPainter {
                     if (Logging.isDebugLogging())
                         e3.printStackTrace();
                     if (CrashHelper.isCrashCollectOpen()) CrashHelper.throwCatchException(new RuntimeException("DoutuSyntheticPainter saveToGifFile failed " + e3.toString()));
+                    handler.sendEmptyMessage(8);
                     return;
                 }
             }
