@@ -69,6 +69,7 @@ public class DoutuVoiceImgManager
     {
       File localFile2 = new File(preVoiceImgFullPath);
       if (!(localFile2.exists() && loadConfigFile(localFile2))) {
+        this.config = null;
         RunConfig.setOnlineChatBgTimeStamp("");
       }
       // The main file is deleted whenever it fails, even if the fallback loaded.
@@ -167,6 +168,8 @@ public class DoutuVoiceImgManager
     {
       if ((this.config == null) && (this.view != null)) {
         this.view.showError(this.context.getString(StringRes.net_unavailable_check_retry_tip));
+      } else if (this.view != null) {
+        this.view.hideLoading();
       }
       return;
     }

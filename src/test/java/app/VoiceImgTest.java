@@ -113,12 +113,14 @@ public class VoiceImgTest {
         assertEquals("t1", RunConfig.getOnlineChatBgTimeStamp());
         idle();
         assertEquals(2, view.itemsView.getChildCount());
-        // no file: the timestamp is reset and the failure shows when asked and no config is held
+        // a failing main file and no fallback: the timestamp is reset, no config is held, and the
+        // failure shows when asked
         pre.delete();
-        manager.clearConfig();
+        write(main, "{\"guidUrl\":\"main\"}");
         manager.checkCacheAndLoad(false);
         idle();
         assertEquals("", RunConfig.getOnlineChatBgTimeStamp());
+        assertNull(manager.config);
         assertNull(status(view));
         manager.checkCacheAndLoad(true);
         idle();
@@ -165,7 +167,7 @@ public class VoiceImgTest {
         assertEquals(context.getString(R.string.net_unavailable_check_retry_tip), status(view));
         view.manager.parseConfig(FULL);
         view.manager.loadConfig();
-        assertEquals(context.getString(R.string.voice_img_loading), status(view));
+        assertNull(status(view));
     }
 
     @Test
