@@ -121,7 +121,14 @@ public class EmoticonOnlineCandidateView extends EmoticonCandidateView
 	{		
 		super.setDarkMode(isDark);
 		
-		applyColorFilter();
+		if (isDark || normalColor != -1 || pressedColor != 0)
+		{
+			applyColorFilter();
+		}
+		else
+		{
+			iconDrawable.clearColorFilter();
+		}
 	}
 	
 	@Override
