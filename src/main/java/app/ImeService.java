@@ -170,6 +170,14 @@ public class ImeService extends InputMethodService implements SoftWindowControll
 
     @Override
     public void onDestroy() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        dialog = null;
+        if (popup != null && popup.isShowing()) {
+            popup.dismiss();
+        }
+        popup = null;
         super.onDestroy();
     }
 
