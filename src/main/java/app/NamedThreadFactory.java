@@ -16,8 +16,10 @@ final class NamedThreadFactory implements ThreadFactory {
     public Thread newThread(Runnable r) {
         // Every thread from one factory gets the same name, so threads of a pool cannot be told
         // apart by name.
-        Thread thread = new Thread(r, threadName);
-        Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
+        Thread thread = new Thread(() -> {
+            Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND);
+            r.run();
+        }, threadName);
         return thread;
     }
 
