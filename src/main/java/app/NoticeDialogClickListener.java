@@ -33,7 +33,7 @@ class NoticeDialogClickListener implements DialogInterface.OnClickListener {
                     long themeId = Long.parseLong(item.mCilentId);
                     Intent intent = new Intent();
                     intent.putExtra("ClassiflyThemeId", themeId);
-                    SettingLauncher.launch(manager.context, 8192);
+                    SettingLauncher.launch(manager.context, intent.getExtras(), 8192);
                 } catch (NumberFormatException e) {
                 }
             } else if (item.mActionId == 3020) {

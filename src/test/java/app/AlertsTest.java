@@ -217,7 +217,9 @@ public class AlertsTest {
         Intent skins = confirmNotice("3020", true);
         assertEquals(1888, skins.getIntExtra(SettingLauncher.EXTRA_VIEW_TYPE, 0));
         assertEquals("-101", skins.getStringExtra("view_source"));
-        assertEquals(8192, confirmNotice("3019", true).getIntExtra(SettingLauncher.EXTRA_VIEW_TYPE, 0));
+        Intent theme = confirmNotice("3019", true);
+        assertEquals(8192, theme.getIntExtra(SettingLauncher.EXTRA_VIEW_TYPE, 0));
+        assertEquals(42L, theme.getLongExtra("ClassiflyThemeId", 0));
         assertEquals("42", confirmNotice("3036", true).getDataString());
         assertNull("one button, no action", confirmNotice("3100", false));
         String log = "";
