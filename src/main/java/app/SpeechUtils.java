@@ -77,7 +77,7 @@ public class SpeechUtils {
     private static String formatUtcDate() {
         // Locale.US keeps day and month names in English whatever the device locale.
         SimpleDateFormat sdf = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.US);
-        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
+        sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
         return sdf.format(new Date());
     }
 
@@ -374,7 +374,7 @@ public class SpeechUtils {
     public static JSONObject buildIatAudio(IatRequest data, boolean cancel, int dataType, String sampleRate, String encoding) throws JSONException {
         JSONObject obj = new JSONObject();
         obj.put("data_type", 1);
-        obj.put("format", "audio/" + dataType + ";rate=" + mapSampleRate(sampleRate));
+        obj.put("format", "audio/L" + dataType + ";rate=" + mapSampleRate(sampleRate));
         obj.put("encoding", mapAue(encoding));
         byte[] audio = data.getAudio();
         // Null audio is sent as an empty string, so the audio key is always present.

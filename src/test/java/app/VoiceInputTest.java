@@ -163,12 +163,12 @@ public class VoiceInputTest {
         params.sampleRate = 8000;
         speak(params, tone(3840));
         assertEquals("cantonese16k", SpeechStandIn.firstFrame.getJSONObject("business").getString("ent"));
-        assertEquals("audio/16;rate=8000", SpeechStandIn.firstFrame.getJSONObject("data").getString("format"));
+        assertEquals("audio/L16;rate=8000", SpeechStandIn.firstFrame.getJSONObject("data").getString("format"));
         params.language = 99;
         params.sampleRate = 16000;
         speak(params, tone(3840));
         assertEquals("sms16k", SpeechStandIn.firstFrame.getJSONObject("business").getString("ent"));
-        assertEquals("audio/16;rate=16000", SpeechStandIn.firstFrame.getJSONObject("data").getString("format"));
+        assertEquals("audio/L16;rate=16000", SpeechStandIn.firstFrame.getJSONObject("data").getString("format"));
     }
 
     @Test
