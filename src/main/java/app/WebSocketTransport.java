@@ -36,13 +36,11 @@ public class WebSocketTransport implements Connection {
 
     @Override
     public <Req, Resp> Call2<Req, Resp> newCall(Endpoint<Req, Resp> endpoint, CallOptions options) {
-        // The URL is built as http because HttpUrl accepts only http and https; the scheme is
-        // swapped afterwards.
+        // The URL is built as http or https because HttpUrl accepts only http and https; the
+        // scheme is swapped afterwards.
         HttpUrl.Builder builder = new HttpUrl.Builder().scheme("http").host(host);
-        // Ports 80 and 443 are left out of the URL, so the scheme's default port applies.
-        if (port != 80 && port != 443) {
-            builder.port(port);
-        }
+        // The port is always set; it is left out of the URL only when it is the scheme's default.
+        builder.port(port);
 
         String path = endpoint.path();
         // One leading slash is dropped; for example "/a/b" adds the segments a and b.
@@ -59,7 +57,6 @@ public class WebSocketTransport implements Connection {
                 builder.addQueryParameter(entry.getKey(), entry.getValue());
             }
         }
-        String url = builder.build().toString();
         String scheme = null;
         if (options != null) {
             scheme = options.scheme();
@@ -69,8 +66,12 @@ public class WebSocketTransport implements Connection {
             scheme = secure ? "wss" : "ws";
         }
 
-        // swap only the leading "http" scheme
-        url = scheme + url.substring("http".length());
+        // wss is built as https and anything else as http, so that the default port matches.
+        builder.scheme("wss".equalsIgnoreCase(scheme) ? "https" : "http");
+        String url = builder.build().toString();
+
+        // swap only the leading "http" or "https" scheme
+        url = scheme + url.substring(url.indexOf(':'));
         call = new WebSocketCall<>(client, url, endpoint, options);
         return call;
     }
