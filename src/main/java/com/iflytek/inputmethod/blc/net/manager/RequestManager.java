@@ -54,18 +54,21 @@ public final class RequestManager {
 
             @Override
             public void onResponse(Call call, Response response) {
+                MessageNano parsed;
                 try {
                     if (!response.isSuccessful()) {
                         deliver(request, id, null, new FlyNetException(response.code(), response.message(), null));
                         return;
                     }
                     MessageNano message = (MessageNano) request.responseClass().getDeclaredConstructor().newInstance();
-                    deliver(request, id, MessageNano.mergeFrom(message, response.body().bytes()), null);
+                    parsed = MessageNano.mergeFrom(message, response.body().bytes());
                 } catch (Exception e) {
                     deliver(request, id, null, new FlyNetException(-1, e.toString(), e));
+                    return;
                 } finally {
                     response.close();
                 }
+                deliver(request, id, parsed, null);
             }
         });
         return id;
