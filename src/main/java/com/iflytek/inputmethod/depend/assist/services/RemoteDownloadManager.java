@@ -55,7 +55,7 @@ public class RemoteDownloadManager implements IRemoteDownloadManager {
                 List<DownloadTaskCallBack> bound;
                 synchronized (RemoteDownloadManager.this) {
                     info.setStatus(done ? DownloadObserverInfo.STATUS_FINISHED : DownloadObserverInfo.STATUS_FAILED);
-                    bound = observers(type);
+                    bound = tasks.get(type) == info ? observers(type) : new ArrayList<DownloadTaskCallBack>();
                 }
                 for (DownloadTaskCallBack callBack : bound) {
                     callBack.onStatusChanged(info);
@@ -93,11 +93,12 @@ public class RemoteDownloadManager implements IRemoteDownloadManager {
 
     private boolean fetch(int type, String url, DownloadObserverInfo info) {
         File file = new File(info.getFilePath());
-        File tmp = new File(file.getPath() + ".tmp");
+        File tmp = null;
         InputStream in = null;
         OutputStream out = null;
         try {
             file.getParentFile().mkdirs();
+            tmp = File.createTempFile(file.getName() + ".dl", ".tmp", file.getParentFile());
             Response response = OkHttpClientBuilder.getInstance().newCall(new Request.Builder().url(url).build()).execute();
             try {
                 if (!response.isSuccessful()) {
@@ -124,7 +125,9 @@ public class RemoteDownloadManager implements IRemoteDownloadManager {
         } finally {
             IOUtils.closeQuietly(in);
             IOUtils.closeQuietly(out);
-            tmp.delete();
+            if (tmp != null) {
+                tmp.delete();
+            }
         }
     }
 }
