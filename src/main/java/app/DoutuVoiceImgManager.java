@@ -48,38 +48,38 @@ public class DoutuVoiceImgManager
   public RequestListener<GetResFileProtos$ResFileResponse> responseListener = new VoiceImgResponseListener(this);
   public VoiceImgView view;
   
-  public DoutuVoiceImgManager(Context paramContext, AssistProcessService paramAssistProcessService, VoiceImgView paramVoiceImgView, LoadDataCallback<VoiceImgConfig> paramLoadDataCallback)
+  public DoutuVoiceImgManager(Context context, AssistProcessService assistService, VoiceImgView view, LoadDataCallback<VoiceImgConfig> loadCallback)
   {
-    this.context = paramContext;
-    this.loadCallback = paramLoadDataCallback;
-    this.assistService = paramAssistProcessService;
+    this.context = context;
+    this.loadCallback = loadCallback;
+    this.assistService = assistService;
     // Handler(this) binds to the constructing thread's looper, so that thread must have one.
     this.handler = new Handler(this);
-    this.view = paramVoiceImgView;
+    this.view = view;
   }
   
   /**
    * Tries voice_img.json, then pre_voice_img.json. If both fail, the online timestamp is reset to
-   * empty. The failure view appears only when paramBoolean is true and no config is held.
+   * empty. The failure view appears only when showFailure is true and no config is held.
    */
-  public void checkCacheAndLoad(boolean paramBoolean)
+  public void checkCacheAndLoad(boolean showFailure)
   {
-    File localFile1 = new File(voiceImgFullPath);
-    if (!(localFile1.exists() && loadConfigFile(localFile1)))
+    File mainFile = new File(voiceImgFullPath);
+    if (!(mainFile.exists() && loadConfigFile(mainFile)))
     {
-      File localFile2 = new File(preVoiceImgFullPath);
-      if (!(localFile2.exists() && loadConfigFile(localFile2))) {
+      File preFile = new File(preVoiceImgFullPath);
+      if (!(preFile.exists() && loadConfigFile(preFile))) {
         this.config = null;
         RunConfig.setOnlineChatBgTimeStamp("");
       }
       // The main file is deleted whenever it fails, even if the fallback loaded.
-      FileUtils.deleteFile(localFile1);
+      FileUtils.deleteFile(mainFile);
     }
     if (this.config != null)
     {
       this.handler.sendEmptyMessage(1);
     }
-    else if (paramBoolean)
+    else if (showFailure)
     {
       showLoadFailure();
     }
@@ -91,29 +91,29 @@ public class DoutuVoiceImgManager
   }
   
   // Deletes the files in the directory whose names do not contain the given text
-  public void deleteOldFiles(String paramString1, String paramString2)
+  public void deleteOldFiles(String dirPath, String keptNamePart)
   {
-    File localFile1 = new File(paramString1);
-    if ((localFile1.exists()) && (localFile1.isDirectory()))
+    File dir = new File(dirPath);
+    if ((dir.exists()) && (dir.isDirectory()))
     {
-      String[] arrayOfString = localFile1.list();
-      if (arrayOfString != null)
+      String[] names = dir.list();
+      if (names != null)
       {
-        int j = arrayOfString.length;
-        for (int i = 0; i < j; i++)
+        int count = names.length;
+        for (int i = 0; i < count; i++)
         {
-          File localFile2;
+          File file;
           // Avoids a doubled separator when the directory path already ends with one.
-          if (paramString1.endsWith(File.separator)) {
-            localFile2 = new File(paramString1 + arrayOfString[i]);
+          if (dirPath.endsWith(File.separator)) {
+            file = new File(dirPath + names[i]);
           } else {
-            localFile2 = new File(paramString1 + File.separator + arrayOfString[i]);
+            file = new File(dirPath + File.separator + names[i]);
           }
-          boolean bool = localFile2.getName().contains(paramString2);
+          boolean keep = file.getName().contains(keptNamePart);
           // Only plain files are deleted; subdirectories are kept. A missing path or a
           // non-directory does nothing.
-          if ((localFile2.isFile()) && (!bool)) {
-            localFile2.delete();
+          if ((file.isFile()) && (!keep)) {
+            file.delete();
           }
         }
       }
@@ -124,12 +124,12 @@ public class DoutuVoiceImgManager
    * Message 1 hides loading and delivers config; message 2 shows the retry error. Any non-null
    * message returns true, including unknown codes.
    */
-  public boolean handleMessage(Message paramMessage)
+  public boolean handleMessage(Message msg)
   {
-    if (paramMessage == null) {
+    if (msg == null) {
       return false;
     }
-    switch (paramMessage.what)
+    switch (msg.what)
     {
     case 1: 
       if (this.view != null) {
@@ -150,12 +150,12 @@ public class DoutuVoiceImgManager
     return true;
   }
   
-  public boolean loadConfigFile(File paramFile)
+  public boolean loadConfigFile(File file)
   {
     // Clearing first makes parseConfig start a new object instead of appending to the previous
     // allExps.
     this.config = null;
-    return parseConfig(FileUtils.readStringFromFile(paramFile));
+    return parseConfig(FileUtils.readStringFromFile(file));
   }
   
   public void loadConfig()
@@ -182,96 +182,96 @@ public class DoutuVoiceImgManager
    * existing allExps. On a JSON error it returns false, but fields read before the error stay in
    * config.
    */
-  public boolean parseConfig(String paramString)
+  public boolean parseConfig(String jsonText)
   {
-    boolean bool = false;
-    if (TextUtils.isEmpty(paramString)) {
+    boolean complete = false;
+    if (TextUtils.isEmpty(jsonText)) {
       return false;
     }
-    VoiceImgConfig localVoiceImgConfig;
+    VoiceImgConfig voiceImgConfig;
     try
     {
       if (this.config == null) {
         this.config = new VoiceImgConfig();
       }
-      localVoiceImgConfig = this.config;
-      JSONObject localJSONObject = new JSONObject(paramString);
-      if (localJSONObject.has("guidUrl")) {
-        localVoiceImgConfig.guidUrl = localJSONObject.getString("guidUrl");
+      voiceImgConfig = this.config;
+      JSONObject json = new JSONObject(jsonText);
+      if (json.has("guidUrl")) {
+        voiceImgConfig.guidUrl = json.getString("guidUrl");
       }
-      if (localJSONObject.has("aboutUrl")) {
-        localVoiceImgConfig.aboutUrl = localJSONObject.getString("aboutUrl");
+      if (json.has("aboutUrl")) {
+        voiceImgConfig.aboutUrl = json.getString("aboutUrl");
       }
-      if (localJSONObject.has("allExps"))
+      if (json.has("allExps"))
       {
-        JSONArray localJSONArray = localJSONObject.getJSONArray("allExps");
-        if (localJSONArray != null)
+        JSONArray exps = json.getJSONArray("allExps");
+        if (exps != null)
         {
-          if (localVoiceImgConfig.allExps == null) {
-            localVoiceImgConfig.allExps = new ArrayList();
+          if (voiceImgConfig.allExps == null) {
+            voiceImgConfig.allExps = new ArrayList();
           }
-          for (int i = 0; i < localJSONArray.length(); i++)
+          for (int i = 0; i < exps.length(); i++)
           {
-            VoiceImgItem localVoiceImgItem = new VoiceImgItem();
+            VoiceImgItem item = new VoiceImgItem();
             // getJSONObject throws for a non-object entry, which ends the whole parse.
-            JSONObject localItemObject = localJSONArray.getJSONObject(i);
-            if (localItemObject != null)
+            JSONObject itemJson = exps.getJSONObject(i);
+            if (itemJson != null)
             {
               // Missing keys leave the item's defaults in place.
-              if (localItemObject.has("ID")) {
-                localVoiceImgItem.id = localItemObject.getInt("ID");
+              if (itemJson.has("ID")) {
+                item.id = itemJson.getInt("ID");
               }
-              if (localItemObject.has("description")) {
-                localVoiceImgItem.description = localItemObject.getString("description");
+              if (itemJson.has("description")) {
+                item.description = itemJson.getString("description");
               }
-              if (localItemObject.has("imgUrl")) {
-                localVoiceImgItem.imgUrl = localItemObject.getString("imgUrl");
+              if (itemJson.has("imgUrl")) {
+                item.imgUrl = itemJson.getString("imgUrl");
               }
-              if (localItemObject.has("audioUrl")) {
-                localVoiceImgItem.audioUrl = localItemObject.getString("audioUrl");
+              if (itemJson.has("audioUrl")) {
+                item.audioUrl = itemJson.getString("audioUrl");
               }
-              localVoiceImgConfig.allExps.add(localVoiceImgItem);
+              voiceImgConfig.allExps.add(item);
             }
           }
         }
       }
     }
-    catch (JSONException localJSONException)
+    catch (JSONException e)
     {
       return false;
     }
-    if ((localVoiceImgConfig != null) && (localVoiceImgConfig.guidUrl != null) && (localVoiceImgConfig.aboutUrl != null)) {
-      bool = true;
+    if ((voiceImgConfig != null) && (voiceImgConfig.guidUrl != null) && (voiceImgConfig.aboutUrl != null)) {
+      complete = true;
     }
-    return bool;
+    return complete;
   }
   
   /**
    * A type or quality of -1 and a null uptime are left out of the request.
    */
-  public void requestResFile(String paramString1, int paramInt1, String paramString2, int paramInt2)
+  public void requestResFile(String url, int type, String uptime, int quality)
   {
-    CommonProtos$CommonRequest localCommonRequest = ClientInfoManager.getInstance().getCommonProtos();
+    CommonProtos$CommonRequest commonRequest = ClientInfoManager.getInstance().getCommonProtos();
     // Without common client info, failure is reported and nothing is sent.
-    if (localCommonRequest == null)
+    if (commonRequest == null)
     {
       showLoadFailure();
       return;
     }
-    GetResFileProtos$ResFileRequest localResFileRequest = new GetResFileProtos$ResFileRequest();
-    localResFileRequest.base = localCommonRequest;
-    if (paramInt1 != -1) {
-      localResFileRequest.type = String.valueOf(paramInt1);
+    GetResFileProtos$ResFileRequest request = new GetResFileProtos$ResFileRequest();
+    request.base = commonRequest;
+    if (type != -1) {
+      request.type = String.valueOf(type);
     }
-    if (paramString2 != null) {
-      localResFileRequest.uptime = paramString2;
+    if (uptime != null) {
+      request.uptime = uptime;
     }
-    if (paramInt2 != -1) {
-      localResFileRequest.quality = String.valueOf(paramInt2);
+    if (quality != -1) {
+      request.quality = String.valueOf(quality);
     }
-    BlcPbRequest.Builder localBuilder = new BlcPbRequest.Builder();
-    localBuilder.listener(this.responseListener).url(paramString1).operionType(74).version("3.0").cmd("100810").body(localResFileRequest).method(NetRequest.RequestType.POST);
-    RequestManager.addRequest(localBuilder.build());
+    BlcPbRequest.Builder builder = new BlcPbRequest.Builder();
+    builder.listener(this.responseListener).url(url).operionType(74).version("3.0").cmd("100810").body(request).method(NetRequest.RequestType.POST);
+    RequestManager.addRequest(builder.build());
   }
   
   public void showLoadFailure()
@@ -283,8 +283,8 @@ public class DoutuVoiceImgManager
     }
   }
   
-  public void onDownloadObserved(DownloadObserverInfo paramDownloadObserverInfo)
+  public void onDownloadObserved(DownloadObserverInfo info)
   {
-    AsyncExecutor.executeSerial(new VoiceImgDownloadTask(this, paramDownloadObserverInfo), "VoiceImgManager");
+    AsyncExecutor.executeSerial(new VoiceImgDownloadTask(this, info), "VoiceImgManager");
   }
 }
