@@ -17,44 +17,44 @@ class DoutuConfigLoader
 {
   final KeywordMatcher dataStore;
   
-  DoutuConfigLoader(KeywordMatcher paramKeywordMatcher)
+  DoutuConfigLoader(KeywordMatcher matcher)
   {
-    this.dataStore = paramKeywordMatcher;
+    this.dataStore = matcher;
   }
   
   // Reads the first line of the asset, Base64-decodes it and splits it into comma-separated keywords
   public void run()
   {
-    InputStream localInputStream = FileUtils.getAssetsInputStream(this.dataStore.context, "mz.txt");
-    if (localInputStream != null)
+    InputStream in = FileUtils.getAssetsInputStream(this.dataStore.context, "mz.txt");
+    if (in != null)
     {
-      InputStreamReader localInputStreamReader = new InputStreamReader(localInputStream);
-      BufferedReader localBufferedReader = new BufferedReader(localInputStreamReader);
+      InputStreamReader reader = new InputStreamReader(in);
+      BufferedReader bufferedReader = new BufferedReader(reader);
       // Any Throwable from reading or decoding is swallowed, so on failure keywords and loaded
       // keep their previous values.
       try
       {
-        String str = localBufferedReader.readLine();
+        String line = bufferedReader.readLine();
         // An empty asset with no first line leaves the matcher unloaded.
-        if (str != null)
+        if (line != null)
         {
-          byte[] arrayOfByte = Base64Utils.decode(str.getBytes());
-          this.dataStore.keywords = new String(arrayOfByte).split(",");
+          byte[] decoded = Base64Utils.decode(line.getBytes());
+          this.dataStore.keywords = new String(decoded).split(",");
           if (this.dataStore.keywords != null) {
             this.dataStore.loaded = true;
           }
         }
       }
-      catch (Throwable localThrowable) {}finally
+      catch (Throwable ignored) {}finally
       {
-        if (localBufferedReader != null) {
-          IOUtils.closeQuietly(localBufferedReader);
+        if (bufferedReader != null) {
+          IOUtils.closeQuietly(bufferedReader);
         }
-        if (localInputStreamReader != null) {
-          IOUtils.closeQuietly(localInputStreamReader);
+        if (reader != null) {
+          IOUtils.closeQuietly(reader);
         }
-        if (localInputStream != null) {
-          IOUtils.closeQuietly(localInputStream);
+        if (in != null) {
+          IOUtils.closeQuietly(in);
         }
       }
     }
