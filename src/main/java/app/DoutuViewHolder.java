@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -30,15 +31,15 @@ class DoutuViewHolder<D> extends RecyclerView.ViewHolder implements View.OnClick
 
   public TextView textView;
 
-  DoutuViewHolder(DoutuLianXiangAdapter paramDoutuLianXiangAdapter, View paramView)
+  DoutuViewHolder(DoutuLianXiangAdapter adapter, View itemView)
   {
-    super(paramView);
-    this.adapter = paramDoutuLianXiangAdapter;
-    this.imageView = ((ImageView)paramView.findViewById(IdRes.gif_pop_adapter));
-    this.textView = ((TextView)paramView.findViewById(IdRes.tv_ip));
+    super(itemView);
+    this.adapter = adapter;
+    this.imageView = itemView.findViewById(IdRes.gif_pop_adapter);
+    this.textView = itemView.findViewById(IdRes.tv_ip);
   }
 
-  public void bind(D data, String paramString)
+  public void bind(D data, String keyword)
   {
     ExpressionTemplate itemBean = (ExpressionTemplate)data;
     this.itemView.setOnClickListener(this);
@@ -53,9 +54,9 @@ class DoutuViewHolder<D> extends RecyclerView.ViewHolder implements View.OnClick
     }
     this.imageView.setAlpha(255);
     this.itemView.setOnClickListener(this);
-    int i = DoutuLayoutUtils.getItemHeight(this.adapter.context);
+    int itemHeight = DoutuLayoutUtils.getItemHeight(this.adapter.context);
     // Loads at cell size; the callback only applies a drawable whose URL matches this item.
-    ImageLoader.getWrapper().load(this.adapter.context, itemBean.imgUrl, i, i, new ImageLoadCallback(this, itemBean));
+    ImageLoader.getWrapper().load(this.adapter.context, itemBean.imgUrl, itemHeight, itemHeight, new ImageLoadCallback(this, itemBean));
     // GIFs are also loaded directly into the ImageView.
     if (itemBean.imgUrl.endsWith(".gif")) {
       ImageLoader.getWrapper().load(this.adapter.context, itemBean.imgUrl, this.imageView);
@@ -63,81 +64,81 @@ class DoutuViewHolder<D> extends RecyclerView.ViewHolder implements View.OnClick
     this.adapter.loadedIds.add(itemBean.resId);
     // The overlay is shown only for items that are not type 2 and only with a non-empty keyword;
     // otherwise it is hidden.
-    if ((itemBean.type != 2.0D) && (!TextUtils.isEmpty(paramString)))
+    if ((itemBean.type != 2.0D) && (!TextUtils.isEmpty(keyword)))
     {
       // Template box values are scaled by the display scale, and the width is capped at the item
       // height.
-      float f = DoutuLayoutUtils.getScale(this.adapter.context);
-      double d1 = itemBean.height * f;
-      double d2 = itemBean.width * f;
-      double d3 = itemBean.left * f;
-      double d4 = itemBean.top * f;
-      this.textView.setVisibility(0);
-      FrameLayout.LayoutParams localLayoutParams = (FrameLayout.LayoutParams)this.textView.getLayoutParams();
-      if ((int)d2 > DoutuLayoutUtils.getItemHeight(this.adapter.context)) {
-        d2 = DoutuLayoutUtils.getItemHeight(this.adapter.context);
+      float scale = DoutuLayoutUtils.getScale(this.adapter.context);
+      double boxHeight = itemBean.height * scale;
+      double boxWidth = itemBean.width * scale;
+      double boxLeft = itemBean.left * scale;
+      double boxTop = itemBean.top * scale;
+      this.textView.setVisibility(View.VISIBLE);
+      FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams)this.textView.getLayoutParams();
+      if ((int)boxWidth > DoutuLayoutUtils.getItemHeight(this.adapter.context)) {
+        boxWidth = DoutuLayoutUtils.getItemHeight(this.adapter.context);
       }
-      localLayoutParams.leftMargin = ((int)d3);
-      localLayoutParams.topMargin = ((int)d4);
-      localLayoutParams.height = ((int)d1);
-      localLayoutParams.width = ((int)d2);
-      this.textView.setLayoutParams(localLayoutParams);
-      this.textView.setText(paramString);
+      layoutParams.leftMargin = ((int)boxLeft);
+      layoutParams.topMargin = ((int)boxTop);
+      layoutParams.height = ((int)boxHeight);
+      layoutParams.width = ((int)boxWidth);
+      this.textView.setLayoutParams(layoutParams);
+      this.textView.setText(keyword);
       // Minimum auto-size is height/2.3. For near-square boxes it is min(short/3, long/4); e.g.
       // height 80, width 90 gives min(26.7, 22.5) = 22.5.
-      double d5 = (int)(d1 / 2.3F);
-      if (Math.abs(d1 - d2) < 20.0D)
+      double minTextSize = (int)(boxHeight / 2.3F);
+      if (Math.abs(boxHeight - boxWidth) < 20.0D)
       {
-        double d6 = Math.max(d1, d2);
-        d5 = Math.min(Math.min(d1, d2) / 3.0D, d6 / 4.0D);
+        double longSide = Math.max(boxHeight, boxWidth);
+        minTextSize = Math.min(Math.min(boxHeight, boxWidth) / 3.0D, longSide / 4.0D);
       }
-      int j = DoutuLayoutUtils.dpToPx(this.adapter.context, (int)d5);
+      int minTextSizeSp = DoutuLayoutUtils.dpToPx(this.adapter.context, (int)minTextSize);
       // Auto-size needs API 26, so older versions get a fixed size from calcTextSize.
-      if (Build.VERSION.SDK_INT < 26)
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O)
       {
-        this.textView.setTextSize(DoutuLayoutUtils.dpToPx(this.adapter.context, calcTextSize(paramString.length(), (int)d2, (int)d1)));
+        this.textView.setTextSize(DoutuLayoutUtils.dpToPx(this.adapter.context, calcTextSize(keyword.length(), (int)boxWidth, (int)boxHeight)));
       }
       else
       {
-        this.textView.setAutoSizeTextTypeWithDefaults(1);
+        this.textView.setAutoSizeTextTypeWithDefaults(TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
         try
         {
-          // Range is j to 28 in steps of 1, in unit 2. An invalid range, such as a minimum not
-          // below the maximum, throws and falls back to calcTextSize.
-          this.textView.setAutoSizeTextTypeUniformWithConfiguration(j, 28, 1, 2);
+          // Range is minTextSizeSp to 28 in steps of 1, in sp. An invalid range, such as a minimum
+          // not below the maximum, throws and falls back to calcTextSize.
+          this.textView.setAutoSizeTextTypeUniformWithConfiguration(minTextSizeSp, 28, 1, TypedValue.COMPLEX_UNIT_SP);
         }
-        catch (Throwable localThrowable)
+        catch (Throwable e)
         {
-          this.textView.setTextSize(DoutuLayoutUtils.dpToPx(this.adapter.context, calcTextSize(paramString.length(), (int)d2, (int)d1)));
+          this.textView.setTextSize(DoutuLayoutUtils.dpToPx(this.adapter.context, calcTextSize(keyword.length(), (int)boxWidth, (int)boxHeight)));
         }
       }
       itemBean.scale = (this.textView.getPaint().getTextSize() / 2.0F);
       return;
     }
-    this.textView.setVisibility(8);
+    this.textView.setVisibility(View.GONE);
   }
 
   // Text size derived from the text length and the width and height of the text box
-  public int calcTextSize(int paramInt1, int paramInt2, int paramInt3)
+  public int calcTextSize(int textLength, int boxWidth, int boxHeight)
   {
-    int i;
-    if (paramInt2 > paramInt3)
+    int textSize;
+    if (boxWidth > boxHeight)
     {
-      if ((paramInt1 > 0) && (paramInt1 <= 6)) {
-        i = Math.min(paramInt2 / (paramInt1 + 1), paramInt3);
+      if ((textLength > 0) && (textLength <= 6)) {
+        textSize = Math.min(boxWidth / (textLength + 1), boxHeight);
       } else {
-        i = Math.min(paramInt2 / paramInt1, paramInt3);
+        textSize = Math.min(boxWidth / textLength, boxHeight);
       }
     }
     else
     {
       // Used only when length is 0 in a square or tall box, giving 54.
-      i = 60;
+      textSize = 60;
     }
-    if ((paramInt2 <= paramInt3) && (paramInt1 != 0)) {
-      i = paramInt2 / paramInt1;
+    if ((boxWidth <= boxHeight) && (textLength != 0)) {
+      textSize = boxWidth / textLength;
     }
-    return (int)(i * 0.9F);
+    return (int)(textSize * 0.9F);
   }
 
   void setListener(ItemClickListener itemClickListener)
@@ -145,7 +146,7 @@ class DoutuViewHolder<D> extends RecyclerView.ViewHolder implements View.OnClick
     this.listener = itemClickListener;
   }
 
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     if (this.listener != null)
     {
@@ -154,7 +155,7 @@ class DoutuViewHolder<D> extends RecyclerView.ViewHolder implements View.OnClick
     }
     // Without a listener nothing opens. The case is only reported, including whether the holder
     // currently has a position.
-    CrashHelper.throwCatchException(new Throwable("listener  is null " + (getAdapterPosition() != -1)));
+    CrashHelper.throwCatchException(new Throwable("listener  is null " + (getAdapterPosition() != RecyclerView.NO_POSITION)));
   }
 
   public void onPictureClicked()
@@ -167,7 +168,7 @@ class DoutuViewHolder<D> extends RecyclerView.ViewHolder implements View.OnClick
     this.lastClickTime = System.currentTimeMillis();
 
     // 如果获取此时获取的 position 为 RecyclerView.NO_POSITION 时
-    if (getAdapterPosition() == -1)
+    if (getAdapterPosition() == RecyclerView.NO_POSITION)
     {
       ToastUtils.show(this.adapter.context, "斗图准备中，请稍后", true);
       if (CrashHelper.isCrashCollectOpen()) {
