@@ -31,10 +31,10 @@ public class DoutuLianXiangAdapter
    */
   public Set<String> loadedIds = new HashSet();
   
-  public DoutuLianXiangAdapter(Context paramContext, ItemClickListener paramItemCallback)
+  public DoutuLianXiangAdapter(Context context, ItemClickListener listener)
   {
-    this.listener = paramItemCallback;
-    this.context = paramContext;
+    this.listener = listener;
+    this.context = context;
   }
   
   /**
@@ -55,11 +55,11 @@ public class DoutuLianXiangAdapter
     return this.items.size();
   }
   
-  public ExpressionTemplate getItem(int paramInt)
+  public ExpressionTemplate getItem(int position)
   {
     // Returns null only for an empty list. An out-of-range index on a non-empty list still throws.
     if ((this.items != null) && (this.items.size() > 0)) {
-      return (ExpressionTemplate)this.items.get(paramInt);
+      return this.items.get(position);
     }
     return null;
   }
@@ -69,37 +69,37 @@ public class DoutuLianXiangAdapter
     return this.loadedIds;
   }
   
-  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt)
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
   {
-    View localView = LayoutInflater.from(this.context).inflate(LayoutRes.doutu_lianxiang_adapter_item, null);
-    LinearLayout.LayoutParams localLayoutParams = (LinearLayout.LayoutParams)localView.getLayoutParams();
+    View itemView = LayoutInflater.from(this.context).inflate(LayoutRes.doutu_lianxiang_adapter_item, null);
+    LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)itemView.getLayoutParams();
     // Inflating with a null parent gives no params, so a square of item-height side is used
     // instead.
-    localView.setLayoutParams(localLayoutParams == null ? new LinearLayout.LayoutParams(DoutuLayoutUtils.getItemHeight(this.context), DoutuLayoutUtils.getItemHeight(this.context)) : localLayoutParams);
-    DoutuViewHolder localHolder = new DoutuViewHolder<>(this, localView);
-    localHolder.setListener(this.listener);
-    return localHolder;
+    itemView.setLayoutParams(layoutParams == null ? new LinearLayout.LayoutParams(DoutuLayoutUtils.getItemHeight(this.context), DoutuLayoutUtils.getItemHeight(this.context)) : layoutParams);
+    DoutuViewHolder holder = new DoutuViewHolder<>(this, itemView);
+    holder.setListener(this.listener);
+    return holder;
   }
   
-  public void onBindViewHolder(RecyclerView.ViewHolder paramViewHolder, int paramInt)
+  public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position)
   {
-    ExpressionTemplate localExpressionTemplate = getItem(paramInt);
-    DoutuViewHolder localHolder = (DoutuViewHolder)paramViewHolder;
-    localHolder.bind(localExpressionTemplate, this.keyword);
+    ExpressionTemplate item = getItem(position);
+    DoutuViewHolder holder = (DoutuViewHolder)viewHolder;
+    holder.bind(item, this.keyword);
   }
   
-  public void setData(ArrayList<ExpressionTemplate> paramArrayList, String paramString)
+  public void setData(ArrayList<ExpressionTemplate> templates, String keyword)
   {
     // Null or empty input is ignored, so the previous items and keyword stay on screen.
-    if ((paramArrayList == null) || (paramArrayList.size() <= 0)) {
+    if ((templates == null) || (templates.size() <= 0)) {
       return;
     }
     if (this.items == null) {
       this.items = new ArrayList();
     }
     this.items.clear();
-    this.items.addAll(paramArrayList);
-    this.keyword = paramString;
+    this.items.addAll(templates);
+    this.keyword = keyword;
     notifyDataSetChanged();
   }
 }
