@@ -48,7 +48,7 @@ public abstract class  AbstractSession<Req ,Resp extends SpeechResult> implement
 
         Throwable thrown = null;
         Call2<Req, Resp> localPipeline = null;
-        Connection localResponse;
+        Connection localConnection;
 
         boolean cancelJustNow = false;
 
@@ -61,9 +61,9 @@ public abstract class  AbstractSession<Req ,Resp extends SpeechResult> implement
             // The response and pipeline are built under the lock. If building fails, the session
             // is marked failed, so execute sends nothing.
             try {
-                localResponse = buildResponse();
-                response = localResponse;
-                pipeline = createPipeline(localResponse);
+                localConnection = buildResponse();
+                response = localConnection;
+                pipeline = createPipeline(localConnection);
                 localPipeline = pipeline;
             } catch (Throwable e) {
                 thrown = e;
