@@ -15,16 +15,16 @@ public class DoutuBgLoadCallback
     this.popupView = popupView;
   }
   
-  public void onDataLoaded(Object paramObject)
+  public void onDataLoaded(Object data)
   {
-    handleResult((SendBgResult)paramObject);
+    handleResult((SendBgResult)data);
   }
   
-  public void handleResult(SendBgResult paramSendBgResult)
+  public void handleResult(SendBgResult result)
   {
     // Only status 2 sends, with message as the picture. Any other status only logs message as the
     // failure reason.
-    if (paramSendBgResult.status == 2)
+    if (result.status == 2)
     {
       // Without a sender the result is dropped before the input is touched.
       if (this.popupView.pictureSender == null) {
@@ -39,11 +39,11 @@ public class DoutuBgLoadCallback
       }
       // The input text is cleared before the picture is sent.
       this.popupView.clearInputText();
-      this.popupView.pictureSender.sendPicture(paramSendBgResult.message, false, this.popupView.sendParams, this.popupView.guidanceDialogCallback, false);
+      this.popupView.pictureSender.sendPicture(result.message, false, this.popupView.sendParams, this.popupView.guidanceDialogCallback, false);
       return;
     }
     if (Logging.isDebugLogging()) {
-      Logging.d("ExpressionPredictView", "send bg failed, reason: " + paramSendBgResult.message);
+      Logging.d("ExpressionPredictView", "send bg failed, reason: " + result.message);
     }
   }
 }
