@@ -26,10 +26,10 @@ public class DoutuLayoutUtils {
         return scaleRatio;
     }
 
-    public static int dpToPx(Context context, float dp) {
-        float f = context.getResources().getDisplayMetrics().scaledDensity;
+    public static int pxToSp(Context context, float px) {
+        float scaledDensity = context.getResources().getDisplayMetrics().scaledDensity;
         // 加0.5截断
-        return (int) (dp / f + 0.5F);
+        return (int) (px / scaledDensity + 0.5F);
     }
 
     public static int getItemHeight(Context context) {

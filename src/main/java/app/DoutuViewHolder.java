@@ -92,11 +92,11 @@ class DoutuViewHolder<D> extends RecyclerView.ViewHolder implements View.OnClick
         double longSide = Math.max(boxHeight, boxWidth);
         minTextSize = Math.min(Math.min(boxHeight, boxWidth) / 3.0D, longSide / 4.0D);
       }
-      int minTextSizeSp = DoutuLayoutUtils.dpToPx(this.adapter.context, (int)minTextSize);
+      int minTextSizeSp = DoutuLayoutUtils.pxToSp(this.adapter.context, (int)minTextSize);
       // Auto-size needs API 26, so older versions get a fixed size from calcTextSize.
       if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O)
       {
-        this.textView.setTextSize(DoutuLayoutUtils.dpToPx(this.adapter.context, calcTextSize(keyword.length(), (int)boxWidth, (int)boxHeight)));
+        this.textView.setTextSize(DoutuLayoutUtils.pxToSp(this.adapter.context, calcTextSize(keyword.length(), (int)boxWidth, (int)boxHeight)));
       }
       else
       {
@@ -109,7 +109,7 @@ class DoutuViewHolder<D> extends RecyclerView.ViewHolder implements View.OnClick
         }
         catch (Throwable e)
         {
-          this.textView.setTextSize(DoutuLayoutUtils.dpToPx(this.adapter.context, calcTextSize(keyword.length(), (int)boxWidth, (int)boxHeight)));
+          this.textView.setTextSize(DoutuLayoutUtils.pxToSp(this.adapter.context, calcTextSize(keyword.length(), (int)boxWidth, (int)boxHeight)));
         }
       }
       itemBean.scale = (this.textView.getPaint().getTextSize() / 2.0F);
