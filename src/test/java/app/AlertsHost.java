@@ -31,7 +31,7 @@ import java.util.List;
 import stubs.NoticeStandIn;
 
 /**
- * The host runner's part for the keyboard's alerts (job 10). Before the service starts it sets the
+ * The host runner's part for the keyboard's alerts. Before the service starts it sets the
  * settings and data the alerts come from: --config KEY=N,... (business config, e.g. 110206=3 for
  * the contacts request on the 3rd start-up, ab01801=N for its AB test), --grant (contacts and phone
  * state granted), --sdcard (installed on external storage), --oem (an OEM build not authorized),

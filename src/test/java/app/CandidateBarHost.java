@@ -14,7 +14,7 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 /**
- * The host runner's part for the candidate bar (job 12): types the texts of --cands into the
+ * The host runner's part for the candidate bar: types the texts of --cands into the
  * keyboard, lays the bar out at the screen's width, prints each candidate's cells, text size and
  * shown text, taps candidate --tap-cand and the icon of candidate --tap-icon, and draws the bar
  * into the PNG file --png.

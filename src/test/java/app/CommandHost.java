@@ -6,7 +6,7 @@ import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The host runner's part for voice commands (job 4). --speech-command puts the speech data in
+ * The host runner's part for voice commands. --speech-command puts the speech data in
  * command mode, so the final text of --audio goes to the command service with the field's text;
  * --command TEXT (which also sets command mode) sends TEXT with the field's text directly. Each
  * parsed result is printed, and the command hint on the speech panel after it.

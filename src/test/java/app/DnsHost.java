@@ -13,7 +13,7 @@ import org.robolectric.util.ReflectionHelpers;
 import stubs.HttpDnsStandIn;
 
 /**
- * The host runner's part for host resolution (job 5): --dns host:svc,... resolves each pair with
+ * The host runner's part for host resolution: --dns host:svc,... resolves each pair with
  * DnsScheduleManager against the HTTP-DNS stand-in, marks the first pair's answer bad and resolves
  * it again, then stops the stand-in (the setting ime.server still points here) and resolves every
  * pair again, now from the caches.

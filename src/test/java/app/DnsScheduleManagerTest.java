@@ -24,7 +24,7 @@ import stubs.StandIns;
 import stubs.StubServer;
 
 /**
- * Job 5: DnsScheduleManager against the HTTP-DNS stand-in; while ime.server is set, system DNS
+ * DnsScheduleManager against the HTTP-DNS stand-in; while ime.server is set, system DNS
  * answers 127.0.0.1 for every name and the stand-in 127.0.0.1, 127.0.0.2 unless its TABLE says
  * otherwise.
  */

@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
- * The host runner's part for the expression suggestions (jobs 6 and 8): after the typed text it
+ * The host runner's part for the expression suggestions: after the typed text it
  * waits for the popup above the input view and prints its templates; --popup-png FILE draws the popup
  * into a PNG, --tap N taps the Nth template and waits for the picture to reach the field.
  * --doutu turns the user's switch of the suggestions on. The host's field takes pictures.

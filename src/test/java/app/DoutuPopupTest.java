@@ -36,7 +36,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The expression suggestions above the keyboard (job 6) and sending the composed picture (job 8). */
+/** The expression suggestions above the keyboard and sending the composed picture. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DoutuPopupTest {

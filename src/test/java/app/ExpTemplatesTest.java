@@ -39,7 +39,7 @@ import stubs.StubServer;
 import stubs.TemplateStandIn;
 
 /**
- * Expression templates (job 7 and the data side of job 6): the library upkeep through the
+ * Expression templates: the library upkeep through the
  * stand-ins, pickItems, resolveInputText, the keyword match, the response listener, the zip loader
  * and the table.
  */

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 import stubs.SpeechStandIn;
 
 /**
- * The host runner's part for voice input (job 2) and speech synthesis (job 3).
+ * The host runner's part for voice input and speech synthesis.
  * --audio FILE plays a WAV or raw PCM file (16 kHz, 16-bit, mono) as the microphone into the
  * keyboard's speech controller, encoded with --codec raw|speex-wb|opus (default raw), and prints
  * the SpeechListener's events; the final result is committed to the field. --token T logs in with

@@ -26,7 +26,7 @@ import java.util.concurrent.CountDownLatch;
 
 import org.robolectric.shadows.ShadowLooper;
 
-/** The speech panel's grids as the speech controller notifies it of the speech data (job 11). */
+/** The speech panel's grids as the speech controller notifies it of the speech data. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeechPanelGroupTest {
 

@@ -17,7 +17,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 /**
- * The host runner's part for the speech panel (job 11): while voice input runs it prints the
+ * The host runner's part for the speech panel: while voice input runs it prints the
  * panel's state at each change the speech controller notifies (the visible grids' texts and the
  * volume), and at the end draws the keyboard's input view into the PNG file --png-panel.
  */

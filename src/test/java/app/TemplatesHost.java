@@ -16,7 +16,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The host runner's part for the expression templates (job 7 and the data side of job 6), on the
+ * The host runner's part for the expression templates, on the
  * keyboard's own data source (module 19) and an ExpTemplateManager over the service's field:
  * with --templates "text1,text2" it fetches the template library (cmd 100810), downloads and saves
  * it, starts the service again and reads it back from the table, then types each text into the

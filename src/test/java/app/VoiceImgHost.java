@@ -20,7 +20,7 @@ import java.time.Duration;
 import java.util.Arrays;
 
 /**
- * The host runner's part for the voice images (job 9): --voice-img opens the speech panel in doutu
+ * The host runner's part for the voice images: --voice-img opens the speech panel in doutu
  * mode, which opens the voice-image view, and prints the view's states and items as they change,
  * the stored timestamp and the cached files. External storage is --storage DIR (default
  * target/sdcard, kept between runs, so a second run finds the cached file). --offline makes the

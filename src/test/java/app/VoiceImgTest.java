@@ -33,7 +33,7 @@ import stubs.StandIns;
 import stubs.StubServer;
 
 /**
- * Voice images (job 9): the config fetched through the stand-ins into an empty cache, the cache
+ * Voice images: the config fetched through the stand-ins into an empty cache, the cache
  * order and deletions, parseConfig, the offline rule and the message routing.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import stubs.CredentialStandIn;
 import stubs.SpeechStandIn;
 
 /**
- * Jobs 2 and 3: voice input through the keyboard's speech controller and synthesis, against the
+ * Voice input through the keyboard's speech controller and synthesis, against the
  * WebSocket and credential stand-ins; then the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
