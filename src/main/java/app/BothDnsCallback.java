@@ -35,7 +35,7 @@ class BothDnsCallback implements SessionListener {
 
       DnsCacheEntry entry = null;
       if(hostMap != null) {
-         entry = (DnsCacheEntry)hostMap.get(this.svc);
+         entry = hostMap.get(this.svc);
       }
 
       // An entry with an empty IP list is passed on without error; syncRequestBoth treats that as

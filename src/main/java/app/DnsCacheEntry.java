@@ -90,7 +90,7 @@ public class DnsCacheEntry {
     public boolean removeLowIp(String ip) {
         if (this.lowIps != null) {
             for(int i = 0; i < this.lowIps.size(); ++i) {
-                if (((IpEntry)this.lowIps.get(i)).getIp().equals(ip)) {
+                if (this.lowIps.get(i).getIp().equals(ip)) {
                     this.lowIps.remove(i);
                     return true;
                 }

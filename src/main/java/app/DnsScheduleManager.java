@@ -149,7 +149,7 @@ public class DnsScheduleManager implements DnsLookup {
                 if (this.isHttpDnsEnabled()) {
                     List<String> rst = this.syncRequestHttpDns(host, svc);
                     if (!isNullOrEmpty(rst)) {
-                        List<InetAddress> rstx = toInetAddresses((String)rst.get(0));
+                        List<InetAddress> rstx = toInetAddresses(rst.get(0));
                         if (DebugLog.isDebugEnabled()) {
                             DebugLog.debug("DnsScheduleManager", "lookup requestHttpDns result : " + rstx);
                         }
@@ -262,7 +262,7 @@ public class DnsScheduleManager implements DnsLookup {
 
             DnsCacheEntry entry = null;
             if (hostMap != null) {
-                entry = (DnsCacheEntry)hostMap.get(svc);
+                entry = hostMap.get(svc);
             }
 
             return entry != null ? entry.getIps() : null;

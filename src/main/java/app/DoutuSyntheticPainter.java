@@ -194,7 +194,7 @@ public class DoutuSyntheticPainter {
         try {
             fos = new FileOutputStream(f);
             // The content is PNG whatever the file suffix, and PNG ignores the quality value.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, (OutputStream) fos);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
         } catch (Exception e2) {
             if (fos != null)
                 IOUtils.closeQuietly(fos);

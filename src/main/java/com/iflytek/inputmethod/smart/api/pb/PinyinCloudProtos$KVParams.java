@@ -99,7 +99,7 @@ public final class PinyinCloudProtos$KVParams extends MessageNano {
    }
 
    public static PinyinCloudProtos$KVParams parseFrom(byte[] data) {
-      return (PinyinCloudProtos$KVParams)MessageNano.mergeFrom(new PinyinCloudProtos$KVParams(), data);
+      return MessageNano.mergeFrom(new PinyinCloudProtos$KVParams(), data);
    }
 
    public static PinyinCloudProtos$KVParams parseFrom(CodedInputByteBuffer input) {

@@ -168,7 +168,7 @@ public final class PinyinCloudProtos$RequestMsg extends MessageNano {
    }
 
    public static PinyinCloudProtos$RequestMsg parseFrom(byte[] data) {
-      return (PinyinCloudProtos$RequestMsg)MessageNano.mergeFrom(new PinyinCloudProtos$RequestMsg(), data);
+      return MessageNano.mergeFrom(new PinyinCloudProtos$RequestMsg(), data);
    }
 
    public static PinyinCloudProtos$RequestMsg parseFrom(CodedInputByteBuffer input) {

@@ -130,7 +130,7 @@ public final class PinyinCloudProtos$ResponseMsg extends MessageNano {
    }
 
    public static PinyinCloudProtos$ResponseMsg parseFrom(byte[] data) {
-      return (PinyinCloudProtos$ResponseMsg)MessageNano.mergeFrom(new PinyinCloudProtos$ResponseMsg(), data);
+      return MessageNano.mergeFrom(new PinyinCloudProtos$ResponseMsg(), data);
    }
 
    public static PinyinCloudProtos$ResponseMsg parseFrom(CodedInputByteBuffer input) {

@@ -108,7 +108,7 @@ public final class PinyinCloudProtos$Results extends MessageNano {
    }
 
    public static PinyinCloudProtos$Results parseFrom(byte[] data) {
-      return (PinyinCloudProtos$Results)MessageNano.mergeFrom(new PinyinCloudProtos$Results(), data);
+      return MessageNano.mergeFrom(new PinyinCloudProtos$Results(), data);
    }
 
    public static PinyinCloudProtos$Results parseFrom(CodedInputByteBuffer input) {

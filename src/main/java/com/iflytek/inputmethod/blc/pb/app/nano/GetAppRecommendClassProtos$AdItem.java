@@ -118,7 +118,7 @@ public final class GetAppRecommendClassProtos$AdItem extends MessageNano {
   
   public static GetAppRecommendClassProtos$AdItem parseFrom(byte[] data)
   {
-    return (GetAppRecommendClassProtos$AdItem)MessageNano.mergeFrom(new GetAppRecommendClassProtos$AdItem(), data);
+    return MessageNano.mergeFrom(new GetAppRecommendClassProtos$AdItem(), data);
   }
   
   public static GetAppRecommendClassProtos$AdItem parseFrom(CodedInputByteBuffer input)

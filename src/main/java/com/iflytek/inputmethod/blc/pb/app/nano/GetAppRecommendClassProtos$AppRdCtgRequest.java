@@ -105,7 +105,7 @@ public final class GetAppRecommendClassProtos$AppRdCtgRequest extends MessageNan
   
   public static GetAppRecommendClassProtos$AppRdCtgRequest parseFrom(byte[] data)
   {
-    return (GetAppRecommendClassProtos$AppRdCtgRequest)MessageNano.mergeFrom(new GetAppRecommendClassProtos$AppRdCtgRequest(), data);
+    return MessageNano.mergeFrom(new GetAppRecommendClassProtos$AppRdCtgRequest(), data);
   }
   
   public static GetAppRecommendClassProtos$AppRdCtgRequest parseFrom(CodedInputByteBuffer input)

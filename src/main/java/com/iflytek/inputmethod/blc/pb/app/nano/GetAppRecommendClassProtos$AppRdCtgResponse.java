@@ -145,7 +145,7 @@ public final class GetAppRecommendClassProtos$AppRdCtgResponse extends MessageNa
   
   public static GetAppRecommendClassProtos$AppRdCtgResponse parseFrom(byte[] data)
   {
-    return (GetAppRecommendClassProtos$AppRdCtgResponse)MessageNano.mergeFrom(new GetAppRecommendClassProtos$AppRdCtgResponse(), data);
+    return MessageNano.mergeFrom(new GetAppRecommendClassProtos$AppRdCtgResponse(), data);
   }
   
   public static GetAppRecommendClassProtos$AppRdCtgResponse parseFrom(CodedInputByteBuffer input)

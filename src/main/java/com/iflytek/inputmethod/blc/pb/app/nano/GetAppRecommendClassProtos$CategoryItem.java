@@ -267,7 +267,7 @@ public final class GetAppRecommendClassProtos$CategoryItem extends MessageNano {
    */
   public static GetAppRecommendClassProtos$CategoryItem parseFrom(byte[] data)
   {
-    return (GetAppRecommendClassProtos$CategoryItem)MessageNano.mergeFrom(new GetAppRecommendClassProtos$CategoryItem(), data);
+    return MessageNano.mergeFrom(new GetAppRecommendClassProtos$CategoryItem(), data);
   }
 
   public static GetAppRecommendClassProtos$CategoryItem parseFrom(CodedInputByteBuffer input)
